@@ -1,0 +1,5 @@
+package com.braralix.billinglibrary;
+
+public final class R {
+  private R() { }
+}

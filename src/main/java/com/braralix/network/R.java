@@ -1,0 +1,6 @@
+package com.braralix.network;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.braralix.torberex;
+
+/**
+ * Declares no fields or methods, so it has no behavior of its own.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,35 @@
+package com.braralix.torberex.di
+
+import android.content.Context
+import androidx.room.Room
+import com.braralix.torberex.repository.room.AppDatabase
+import com.braralix.torberex.repository.room.dao.ServerDao
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
+
+@Module
+object RoomModule {
+    /**
+     * Singleton keeps one database instance. Renaming "hide_expert_vpn" opens a different, empty
+     * database file.
+     */
+    @Provides
+    @Singleton
+    fun getDatabase(@ApplicationContext context: Context): AppDatabase {
+        return Room.databaseBuilder(
+            context,
+            AppDatabase::class.java, "hide_expert_vpn"
+        ).build()
+    }
+
+    /**
+     * Taken from the singleton database, so all callers share its DAO.
+     */
+    @Provides
+    @Singleton
+    fun getServerDao(db: AppDatabase): ServerDao {
+        return db.serverDao()
+    }
+}

@@ -1,0 +1,29 @@
+package com.braralix.torberex.ui.fragment.settings;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SettingsViewModels_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SettingsViewModels_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // checkNotNullFromProvides throws if the module method ever returns null.
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SettingsViewModels_HiltModules.KeyModule.provide());
+  }
+
+  // The holder class delays creating INSTANCE until create() is first called.
+  private static final class InstanceHolder {
+    private static final SettingsViewModels_HiltModules_KeyModule_ProvideFactory INSTANCE = new SettingsViewModels_HiltModules_KeyModule_ProvideFactory();
+  }
+}

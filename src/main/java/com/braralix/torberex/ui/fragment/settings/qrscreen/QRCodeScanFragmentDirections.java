@@ -1,0 +1,30 @@
+package com.braralix.torberex.ui.fragment.settings.qrscreen;
+
+import androidx.navigation.NavDirections;
+
+import com.braralix.torberex.ActivityMainNavDirections;
+
+/**
+ * Only the global routes are offered from here; each one delegates to the activity-level graph.
+ */
+public class QRCodeScanFragmentDirections {
+  private QRCodeScanFragmentDirections() {
+  }
+
+  public static NavDirections actionGlobalOnboarding() {
+    return ActivityMainNavDirections.actionGlobalOnboarding();
+  }
+
+  public static ActivityMainNavDirections.ActionGlobalSubscriptions actionGlobalSubscriptions() {
+    return ActivityMainNavDirections.actionGlobalSubscriptions();
+  }
+
+  public static NavDirections actionGlobalMain() {
+    return ActivityMainNavDirections.actionGlobalMain();
+  }
+
+  public static ActivityMainNavDirections.ActionGlobalSubscriptionsFragmentOnboarding2 actionGlobalSubscriptionsFragmentOnboarding2(
+      ) {
+    return ActivityMainNavDirections.actionGlobalSubscriptionsFragmentOnboarding2();
+  }
+}

@@ -1,0 +1,17 @@
+package com.braralix.torberex.util
+
+import android.widget.TextView
+
+import com.braralix.torberex.R
+
+import ua.ralnotec.base.extension.setColouredSpan
+
+/**
+ * Colours the text from label_start_logo with the text_logo colour resource.
+ */
+fun setColoredAppLogo(view: TextView) {
+    view.setColouredSpan(
+        translationResId = R.string.label_start_logo,
+        colorResId = R.color.text_logo
+    )
+}

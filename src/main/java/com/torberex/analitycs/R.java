@@ -1,0 +1,6 @@
+package com.torberex.analitycs;
+
+public final class R {
+    private R() {
+    }
+}
