@@ -96,7 +96,7 @@ class BillingManager @Inject constructor(
     ) {
         // A failed history query and an empty history both clear local preferences. Current
         // purchases are checked only when the history has entries.
-        if (!purchasesHistoryResponse.isOk()) clearUserPrefs()
+        if (!purchasesHistoryResponse.isOk) clearUserPrefs()
         else {
             val purchases = purchasesHistoryResponse.result
             if (purchases.isNullOrEmpty()) clearUserPrefs()
@@ -132,7 +132,7 @@ class BillingManager @Inject constructor(
 
     private fun handleActivePurchases(purchasesResponse: GoogleApiWrapper<List<Purchase>?>) {
         val purchases = purchasesResponse.result
-        if (!purchasesResponse.isOk()) {
+        if (!purchasesResponse.isOk) {
             clearUserPrefs()
         } else {
             if (purchases.isNullOrEmpty()) clearUserPrefs()

@@ -1,5 +1,6 @@
 package com.braralix.invites.api
 
+import com.braralix.torberex.BuildConfig
 import com.braralix.invites.models.body.SharedLoginQrBody
 import com.braralix.invites.models.body.SubscriptionActivateBody
 import com.braralix.invites.models.response.SubscriptionStatusResponse
@@ -8,6 +9,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import retrofit2.http.Url
 import ua.ralnotec.base.network.api.model.BaseResponse
 import ua.ralnotec.base.network.api.response.NetworkResponse
 
@@ -39,11 +41,13 @@ interface SubscriptionsApi {
     ): NetworkResponse<BaseResponse>
 
     /**
-     * An absolute URL overrides the Retrofit base URL, so this call ignores the configured host.
+     * An absolute URL overrides the Retrofit base URL, so this call goes to BuildConfig.REWARD_URL,
+     * not the configured host.
      */
     @Headers("AccessToken: ACCESS_TOKEN_PLACEHOLDER")
-    @POST("https://api.vpnapp.example/api/google_activate_subscription_after_ad_watch")
+    @POST
     suspend fun getRewardSubscription(
+        @Url url: String = BuildConfig.REWARD_URL
     ): NetworkResponse<RewardAdsModel>
 
     /**

@@ -11,7 +11,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class AndroidApplication : Application(), Configuration.Provider {
+class AndroidApplication : Hilt_AndroidApplication(), Configuration.Provider {
 
     @Inject lateinit var userPreferences : UserPreferences
 
@@ -67,10 +67,10 @@ class AndroidApplication : Application(), Configuration.Provider {
     private fun initAdMobs() {
         try {
             MobileAds.initialize(this) {}
-            userPreferences.setAdmobError(false)
+            userPreferences.admobError = false
         } catch (exception: Exception) {
             exception.printStackTrace()
-            userPreferences.setAdmobError(true)
+            userPreferences.admobError = true
         }
     }
 

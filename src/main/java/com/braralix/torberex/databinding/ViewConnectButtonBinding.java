@@ -19,19 +19,19 @@ import com.braralix.torberex.model.ui.LayoutStateModel;
 
 @SuppressWarnings("unchecked")
 public abstract class ViewConnectButtonBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final AppCompatImageView imageConnect;
 
-  @Nullable
+  @NonNull
   public final AppCompatImageView imageInnerButton;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  @Nullable
+  @NonNull
   public final AppCompatTextView textConnect;
 
-  @Nullable
+  @NonNull
   public final LinearLayoutCompat textContainer;
 
   /**

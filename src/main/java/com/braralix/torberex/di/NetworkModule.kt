@@ -1,9 +1,12 @@
 package com.braralix.torberex.di
 
+import com.braralix.torberex.BuildConfig
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.io.File
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
@@ -20,6 +23,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import ua.ralnotec.base.network.api.adapter.NetworkResponseAdapterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
     private const val CACHE_DIR = "cacheDir"
     private const val CACHE_OKHTTP_DIR = "okhttpcache"
@@ -79,9 +83,10 @@ object NetworkModule {
             .build()
 
         // newBuilder keeps the cache of the base client and adds the Google resolver and timeouts
-        // on top.
+        // on top. With BuildConfig.SERVER set, the system resolver stays, so dns.google and its
+        // bootstrap addresses are never contacted.
         return client.newBuilder()
-            .dns(getGoogleDns(client))
+            .dns(if (BuildConfig.SERVER.isNullOrEmpty()) getGoogleDns(client) else Dns.SYSTEM)
             .connectTimeout(TIMEOUT_DEFAULT, TimeUnit.SECONDS)
             .writeTimeout(TIMEOUT_MIN, TimeUnit.MINUTES)
             .readTimeout(TIMEOUT_MIN, TimeUnit.MINUTES)
@@ -120,7 +125,7 @@ object NetworkModule {
     ): Retrofit = Retrofit.Builder()
         .addCallAdapterFactory(adapterFactory)
         .addConverterFactory(moshiFactory)
-        .baseUrl("https://api.vpn-service.example")
+        .baseUrl(BuildConfig.SERVERS_URL)
         .client(okHttpClient)
         .build()
 
@@ -134,7 +139,7 @@ object NetworkModule {
     ): Retrofit = Retrofit.Builder()
         .addCallAdapterFactory(adapterFactory)
         .addConverterFactory(moshiFactory)
-        .baseUrl("https://api.vpn-service.example")
+        .baseUrl(BuildConfig.SERVERS_URL)
         .client(okHttpClient)
         .build()
 
@@ -148,7 +153,7 @@ object NetworkModule {
     ): Retrofit = Retrofit.Builder()
         .addCallAdapterFactory(adapterFactory)
         .addConverterFactory(moshiFactory)
-        .baseUrl("https://api.vpn-service.example")
+        .baseUrl(BuildConfig.API_URL)
         .client(okHttpClient)
         .build()
 

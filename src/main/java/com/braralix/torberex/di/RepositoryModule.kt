@@ -9,16 +9,21 @@ import com.braralix.invites.api.SubscriptionsApi
 import com.torberex.analitycs.api.AnalyticsApi
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Named
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 object RepositoryModule {
 
     /**
-     * Unscoped, so every injection builds a new ServerRepository. It needs ServersApi bindings
-     * under both "servers" and "servers_dns".
+     * One ServerRepository per activity-retained scope. It needs ServersApi bindings under both
+     * "servers" and "servers_dns".
      */
     @Provides
+    @ActivityRetainedScoped
     fun provideServerRepository(
         appPrefs: AppPreferences,
         serverDao: ServerDao,
@@ -27,6 +32,7 @@ object RepositoryModule {
     ) = ServerRepository(appPrefs, serverDao, serversApi, serversApiDns)
 
     @Provides
+    @ActivityRetainedScoped
     fun provideSubscriptionRepository(
         subscriptionsApi: SubscriptionsApi,
         analyticsApi: AnalyticsApi,

@@ -6,10 +6,13 @@ import com.braralix.torberex.repository.room.AppDatabase
 import com.braralix.torberex.repository.room.dao.ServerDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RoomModule {
     /**
      * Singleton keeps one database instance. Renaming "hide_expert_vpn" opens a different, empty

@@ -8,6 +8,7 @@ import com.braralix.torberex.repository.room.dao.ServerDao
 import com.braralix.invites.api.ServersApi
 import com.braralix.invites.models.response.ServersResponseModel
 import javax.inject.Inject
+import javax.inject.Named
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -18,8 +19,8 @@ import ua.ralnotec.base.network.api.response.NetworkResponse
 class ServerRepository @Inject constructor(
     private val appPrefs: AppPreferences,
     private val serverDao: ServerDao,
-    private val serversApi: ServersApi,
-    private val serversDnsApi: ServersApi,
+    @Named("servers") private val serversApi: ServersApi,
+    @Named("servers_dns") private val serversDnsApi: ServersApi,
 ) {
 
     @Deprecated("Default data from assets")

@@ -50,7 +50,7 @@ class SubscriptionRepository @Inject constructor(
             val half1 = one.substring(0, one.length / 2)
             val half2 = two.substring(0, two.length / 2)
             val key2 = (half1 + half2 + "YOUR_SALT_HERE".reversed()).md5()
-            subscriptionsApi.updateSharedLogin(key2, SharedLoginQrBody(publicUUID = uuid))
+            subscriptionsApi.updateSharedLogin(key2, SharedLoginQrBody(uuid = uuid))
         }
 
     suspend fun getRewardSubscription(): Flow<NetworkResponse<RewardAdsModel>> {

@@ -9,9 +9,9 @@ import ua.ralnotec.base.extension.setColouredSpan
 /**
  * Colours the text from label_start_logo with the text_logo colour resource.
  */
-fun setColoredAppLogo(view: TextView) {
-    view.setColouredSpan(
-        translationResId = R.string.label_start_logo,
-        colorResId = R.color.text_logo
+fun TextView.setColoredAppLogo() {
+    setColouredSpan(
+        wordId = R.string.label_start_logo,
+        colorId = R.color.text_logo
     )
 }

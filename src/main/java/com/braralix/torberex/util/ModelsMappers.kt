@@ -59,22 +59,22 @@ fun List<ProductDetails>.toSubscriptionSquareModels(
 
                 val model = SubscriptionSquareModel(
                     productId = it.productId,
-                    token = offer.offerToken,
-                    isFreePeriod = pricePhaseIndex == 1,
+                    offerToken = offer.offerToken,
+                    isFreeTrial = pricePhaseIndex == 1,
                     months = months,
                     price = pricingPhase.formattedPrice,
-                    currencyCode = pricingPhase.priceCurrencyCode,
-                    pricePerOneMonth = pricePerMonth,
-                    oldPrice = discount,
-                    period = when {
+                    currency = pricingPhase.priceCurrencyCode,
+                    pricePerMonth = pricePerMonth,
+                    savingPercentage = discount,
+                    subscriptionPeriod = when {
                         // Any multiple of 12, such as 24, counts as a year.
                         months % 12 == 0 -> SubscriptionPeriod.YEAR
                         months == 6 -> SubscriptionPeriod.HALF_YEAR
                         else -> SubscriptionPeriod.MONTH
                     },
-                    isEmpty = false,
-                    isPriceForTwoMonthsVisible = ObservableBoolean(months > 1),
-                    isPriceForMonthVisible = ObservableBoolean(months > 1 && discount != 0.0)
+                    isDisplayEmpty = false,
+                    isCalculatedVisible = ObservableBoolean(months > 1),
+                    isSavingVisible = ObservableBoolean(months > 1 && discount != 0.0)
                 )
                 newList.add(model)
             }

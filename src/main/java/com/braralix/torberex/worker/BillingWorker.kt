@@ -15,7 +15,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PurchaseHistoryRecord
 import com.android.billingclient.api.PurchaseHistoryResponseListener
 import com.android.billingclient.api.QueryPurchaseHistoryParams
-import com.braralix.billinglibrary.entity.GoogleApiWrapper
+import com.braralix.torberex.model.dto.GoogleApiWrapper
 import com.braralix.torberex.repository.SubscriptionRepository
 import com.braralix.torberex.repository.prefs.UserPreferences
 import com.braralix.torberex.usecase.implpack.SetNewTimeUpdateDataUseCase
@@ -183,6 +183,7 @@ class BillingWorker @AssistedInject constructor(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
             is NetworkResponse.Failure -> {

@@ -6,6 +6,6 @@ package ua.ralnotec.base.failure
 data class Failure(
     val type: Int?,
     val msg: String?,
-    var resIdMsg: Int?,
+    var resIdMsg: Int? = null,
     val exception: Throwable? = null,
 )

@@ -30,11 +30,9 @@ class AppPreferences @Inject constructor(@ApplicationContext val context: Contex
     fun isExistServerSelectId(): Boolean =
         prefs.checkPositiveInt(PREF_SELECT_SERVER_ID)
 
-    fun setActiveProfileUuid(uuid: String?) =
-        prefs.saveString(PREF_UUID_ACTIVE_PROFILE, uuid)
-
-    fun getActiveProfileUuid(): String? =
-        prefs.getStringNotNull(PREF_UUID_ACTIVE_PROFILE)
+    var activeProfileUuid: String?
+        get() = prefs.getStringNotNull(PREF_UUID_ACTIVE_PROFILE)
+        set(uuid) = prefs.saveString(PREF_UUID_ACTIVE_PROFILE, uuid)
 
     /**
      * apply() updates memory at once and writes to disk in the background, so the getter sees the

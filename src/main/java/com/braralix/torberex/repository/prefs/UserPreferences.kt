@@ -70,23 +70,17 @@ class UserPreferences @Inject constructor(@ApplicationContext val context: Conte
     fun getIsFirstRunningApp(): Boolean =
         prefs.getSaveBoolean(USER_FIRST_RUN_APP)
 
-    fun setIsAutoConnect(status: Boolean) =
-        prefs.saveBoolean(USER_AUTO_CONNECT, status)
+    var isAutoConnect: Boolean
+        get() = prefs.getSaveBoolean(USER_AUTO_CONNECT)
+        set(status) = prefs.saveBoolean(USER_AUTO_CONNECT, status)
 
-    fun getIsAutoConnect(): Boolean =
-        prefs.getSaveBoolean(USER_AUTO_CONNECT)
+    var isBlockAds: Boolean
+        get() = prefs.getSaveBooleanDefault(USER_BLOCK_ADS)
+        set(status) = prefs.saveBoolean(USER_BLOCK_ADS, status)
 
-    fun setIsBlockAds(status: Boolean) =
-        prefs.saveBoolean(USER_BLOCK_ADS, status)
-
-    fun getIsBlockAds(): Boolean =
-        prefs.getSaveBooleanDefault(USER_BLOCK_ADS)
-
-    fun setIsKillSwitch(status: Boolean) =
-        prefs.saveBoolean(USER_KILL_SWITCH, status)
-
-    fun getIsKillSwitch(): Boolean =
-        prefs.getSaveBoolean(USER_KILL_SWITCH)
+    var isKillSwitch: Boolean
+        get() = prefs.getSaveBoolean(USER_KILL_SWITCH)
+        set(status) = prefs.saveBoolean(USER_KILL_SWITCH, status)
 
     var rewardLogin: String
         get() = prefs.getStringNotNull(REWARD_LOGIN)

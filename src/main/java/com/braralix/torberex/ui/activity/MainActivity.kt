@@ -42,7 +42,7 @@ import ua.ralnotec.base.viewmodel.ViewModelSet
 @AndroidEntryPoint
 class MainActivity :
 
-    AppActivity(),
+    Hilt_MainActivity(),
     Disconnectable {
 
 
@@ -232,7 +232,7 @@ class MainActivity :
 
 
     private fun toolBarControl() {
-        val toolbar: MaterialToolbar = findViewById(R.id.toolBar)
+        val toolbar: MaterialToolbar = findViewById<MaterialToolbar>(R.id.toolBar)!!
         val navController: NavController = findNavController()
 
         // Only fragment_main is top-level, so every other destination shows an up icon in the
@@ -278,7 +278,7 @@ class MainActivity :
         return object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
                 vpnStateService =
-                    (service as VpnStateServiceWrapper.LocalBinderWrapper).service
+                    (service as VpnStateServiceWrapper.LocalBinderWrapper).wrappedService
                 // The listener rereads the state on every change instead of caching it, so each
                 // callback sees the service's current state.
                 vpnStateService?.registerListener {

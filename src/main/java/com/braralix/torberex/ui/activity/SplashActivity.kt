@@ -29,7 +29,7 @@ import ua.ralnotec.base.viewmodel.ViewModelSet
 
 @AndroidEntryPoint
 
-class SplashActivity : BaseBindingActivity<BillingViewModel, SplashStateViewModel>(), Disconnectable {
+class SplashActivity : Hilt_SplashActivity(), Disconnectable {
 
     @Inject
     lateinit var userPreferences: UserPreferences
@@ -219,7 +219,7 @@ class SplashActivity : BaseBindingActivity<BillingViewModel, SplashStateViewMode
     private fun createServiceConnection(): ServiceConnection {
         return object : ServiceConnection {
             override fun onServiceConnected(componentName: ComponentName?, iBinder: IBinder?) {
-                vpnStateService = (iBinder as VpnStateServiceWrapper.LocalBinderWrapper).service
+                vpnStateService = (iBinder as VpnStateServiceWrapper.LocalBinderWrapper).wrappedService
                 vpnStateService?.registerListener {
                     updateDisconnectState(vpnStateService?.state)
                 }

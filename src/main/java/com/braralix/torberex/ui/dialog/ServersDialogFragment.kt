@@ -1,6 +1,7 @@
 package com.braralix.torberex.ui.dialog
 
 import android.content.DialogInterface
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
@@ -21,7 +22,8 @@ class ServersDialogFragment :
     BaseBindingBottomSheetDialogFragment<BottomsheetServersBinding>() {
     private val serverViewModel: ServersViewModel by activityViewModels()
     private val stateViewModel: LayoutStateViewModel by activityViewModels()
-    override fun getBindingInflater() = BottomsheetServersBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomsheetServersBinding =
+        BottomsheetServersBinding::inflate
 
     override fun init() {
         setDialogState(BottomSheetBehavior.STATE_EXPANDED)

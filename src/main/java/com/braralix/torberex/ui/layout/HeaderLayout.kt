@@ -14,7 +14,7 @@ class HeaderLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : BaseBindingLinearLayout<LayoutHeaderBinding>(context, attrs) {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutHeaderBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutHeaderBinding =
         LayoutHeaderBinding::inflate
 
     override fun initializeViews() {
@@ -24,7 +24,7 @@ class HeaderLayout @JvmOverloads constructor(
     /**
      * Exposed so the host can attach its own handler to the settings icon.
      */
-    fun getViewSettings(): View = binding.imageViewSettings
+    val viewSettings: View get() = binding.imageViewSettings
     /**
      * Reads the laid-out height, so it is 0 until the first layout pass.
      */

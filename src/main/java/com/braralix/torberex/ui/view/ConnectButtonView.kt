@@ -26,7 +26,7 @@ class ConnectButtonView @JvmOverloads constructor(
      */
     private var rootClick: (() -> Unit)? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewConnectButtonBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewConnectButtonBinding =
         ViewConnectButtonBinding::inflate
 
 

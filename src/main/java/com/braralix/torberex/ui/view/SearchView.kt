@@ -49,8 +49,8 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             binding.inputSearch.clearIcon(TextInputLayoutIconType.END)
         } else {
             binding.inputSearch.setEndIcon(
-                iconType = TextInputLayoutIconType.END,
-                iconRes = R.drawable.ic_clear,
+                type = TextInputLayoutIconType.END,
+                icon = R.drawable.ic_clear,
             ) { searchPatternCallback?.invoke(PATTERN_CLEAR) }
         }
     }

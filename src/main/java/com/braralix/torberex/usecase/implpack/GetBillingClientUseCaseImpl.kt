@@ -15,7 +15,7 @@ class GetBillingClientUseCaseImpl @Inject constructor(
 ) : GetBillingClient {
 
     override fun getBillingClient(): BillingClient {
-        return billingRepository.getBillingClient()
+        return billingRepository.billingClient
     }
 
 }

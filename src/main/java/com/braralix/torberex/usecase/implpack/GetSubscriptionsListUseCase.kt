@@ -12,7 +12,7 @@ class GetSubscriptionsListUseCase @Inject constructor(
      * Suspends, so it must be called from a coroutine; the list comes straight from the
      * repository.
      */
-    suspend operator fun invoke(): List<ProductDetails> {
+    suspend operator fun invoke(): List<ProductDetails>? {
         return repository.getSubscriptions()
     }
 }

@@ -7,6 +7,6 @@ interface GetSubscriptions {
     /**
      * Suspending: call only from a coroutine or another suspend function.
      */
-    suspend fun getSubscriptions(): List<ProductDetails>
+    suspend fun getSubscriptions(): List<ProductDetails>?
 
 }

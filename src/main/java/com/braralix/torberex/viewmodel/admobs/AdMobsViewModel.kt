@@ -11,11 +11,13 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ua.ralnotec.base.viewmodel.BaseViewModel
 
+@HiltViewModel
 class AdMobsViewModel @Inject constructor() : BaseViewModel() {
 
     private var rewardedAdModel = RewardAdModel()

@@ -40,6 +40,7 @@ import java.time.Instant
 import java.time.OffsetDateTime
 import java.util.Date
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -55,6 +56,7 @@ import ua.ralnotec.base.extension.toDp
 import ua.ralnotec.base.network.api.response.NetworkResponse
 import ua.ralnotec.base.viewmodel.BaseViewModel
 
+@HiltViewModel
 class BillingViewModel @Inject constructor(
     private val getLiveDataFromBillingWorkerUseCase: GetLiveDataFromBillingWorkerUseCase,
     private val startUpdateDataWorkerUseCase: StartUpdateDataWorkerUseCase,
@@ -68,8 +70,8 @@ class BillingViewModel @Inject constructor(
     private val _products = MutableLiveData<List<ProductDetails>>()
     val products: LiveData<List<ProductDetails>> = _products
 
-    val purchasesUpdateLiveData: LiveData<List<Purchase>> = billingUpdateListener.getPurchaseUpdateLiveData()
-    val purchasesBillingCodeLiveData: LiveData<BillingResult> = billingUpdateListener.getPurchaseBillingResultLiveData()
+    val purchasesUpdateLiveData: LiveData<List<Purchase>?> = billingUpdateListener.purchaseUpdateLiveData
+    val purchasesBillingCodeLiveData: LiveData<BillingResult> = billingUpdateListener.purchaseBillingResultLiveData
 
     val liveDataFromWorker: LiveData<WorkInfo> = getLiveDataFromBillingWorkerUseCase.invoke()
 
@@ -81,7 +83,7 @@ class BillingViewModel @Inject constructor(
 
     fun fetchProducts() {
         viewModelScope.launch {
-            setProducts(getSubscriptionsListUseCase.invoke())
+            setProducts(getSubscriptionsListUseCase.invoke() ?: emptyList())
         }
     }
 
@@ -126,7 +128,7 @@ class BillingViewModel @Inject constructor(
         return withContext(Dispatchers.IO) {
             var ip = ""
             try {
-                val connection = URL("https://www.cloudflare.com/cdn-cgi/trace").openConnection() as HttpURLConnection
+                val connection = URL(com.braralix.torberex.BuildConfig.IP_TRACE_URL).openConnection() as HttpURLConnection
                 val trace = String(BufferedInputStream(connection.inputStream).readBytes(), StandardCharsets.UTF_8)
                 // The trace is plain key=value lines. Lines without exactly one '=' are ignored,
                 // and if several "ip" lines appear, the last one wins.
@@ -170,46 +172,46 @@ class BillingViewModel @Inject constructor(
      */
     fun setSelectedOffer(model: SubscriptionSquareModel) {
         val selectedProduct = _products.value?.firstOrNull {
-            it.productId == model.getProductId()
+            it.productId == model.productId
         }
         if (selectedProduct != null) {
             val selectedOffer = selectedProduct.subscriptionOfferDetails?.firstOrNull {
-                it.offerToken == model.getOfferToken()
+                it.offerToken == model.offerToken
             }
             if (selectedOffer != null) {
                 selectedProductAndOffer =
-                    SelectedProductAndOffer(selectedProduct, model.getOfferToken())
-                val currency = model.getCurrency()
-                val pricePerMonth = model.getPricePerMonth()
+                    SelectedProductAndOffer(selectedProduct, model.offerToken)
+                val currency = model.currency
+                val pricePerMonth = model.pricePerMonth
                 // subscriptionsModel must be assigned before this call, or the lateinit access
                 // throws.
                 subscriptionsModel.currency.set(currency)
                 subscriptionsModel.thenPerMonth.set(pricePerMonth)
             }
         }
-        subscriptionsModel.isTrial.set(model.isFreeTrial())
+        subscriptionsModel.isTrial.set(model.isFreeTrial)
     }
 
     fun getIsUserPrefsPresent(): Boolean {
-        val userLogin = userPreferences.getVpnUserLogin()
-        val userPassword = userPreferences.getVpnUserPassword()
+        val userLogin = userPreferences.vpnUserLogin
+        val userPassword = userPreferences.vpnUserPassword
         // Both login and password must be non-empty.
         return userLogin.isNotEmpty() && userPassword.isNotEmpty()
     }
 
     fun getUserDataFromPrefs(): UserResponseModel {
         return UserResponseModel(
-            login = userPreferences.getVpnUserLogin(),
-            password = userPreferences.getVpnUserPassword(),
-            subscription_expiration_date = userPreferences.getVpnSubscriptionExpirationDate()
+            login = userPreferences.vpnUserLogin,
+            password = userPreferences.vpnUserPassword,
+            subscription_expiration_date = userPreferences.vpnSubscriptionExpirationDate
         )
     }
 
     fun getRewardDataFromPrefs(): UserResponseModel {
         return UserResponseModel(
-            login = userPreferences.getRewardLogin(),
-            password = userPreferences.getRewardPassword(),
-            subscription_expiration_date =  userPreferences.getRewardSubscriptionExpirationDate()
+            login = userPreferences.rewardLogin,
+            password = userPreferences.rewardPassword,
+            subscription_expiration_date =  userPreferences.rewardSubscriptionExpirationDate
         )
     }
 
@@ -333,18 +335,17 @@ class BillingViewModel @Inject constructor(
      * isUserSubscriptionValid treat as absent.
      */
     private fun updateUserDataInPrefs(user: UserResponseModel) {
-        userPreferences.setVpnUserLogin(user.login ?: "")
-        userPreferences.setVpnUserPassword(user.password ?: "")
-        userPreferences.setVpnSubscriptionExpirationDate(
+        userPreferences.vpnUserLogin = user.login ?: ""
+        userPreferences.vpnUserPassword = user.password ?: ""
+        userPreferences.vpnSubscriptionExpirationDate =
             user.subscription_expiration_date ?: ""
-        )
     }
 
     /**
      * True only when a date is stored and it lies in the future.
      */
     fun isUserSubscriptionValid(): Boolean {
-        val userSubscriptionExpirationDate = userPreferences.getVpnSubscriptionExpirationDate()
+        val userSubscriptionExpirationDate = userPreferences.vpnSubscriptionExpirationDate
         return userSubscriptionExpirationDate.isNotEmpty() && checkExpirationDate()
     }
 
@@ -366,9 +367,9 @@ class BillingViewModel @Inject constructor(
      */
     @SuppressLint("NewApi")
     private fun checkExpirationDate(): Boolean {
-        return if (userPreferences.getVpnSubscriptionExpirationDate().isEmpty()) false else {
+        return if (userPreferences.vpnSubscriptionExpirationDate.isEmpty()) false else {
             Date.from(
-                Instant.from(OffsetDateTime.parse(userPreferences.getVpnSubscriptionExpirationDate()))
+                Instant.from(OffsetDateTime.parse(userPreferences.vpnSubscriptionExpirationDate))
             ).after(Date())
         }
     }

@@ -2,10 +2,12 @@ package com.braralix.torberex.viewmodel.network
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import com.braralix.torberex.exception.NetworkIsNotAvailableException
 import com.braralix.torberex.model.ui.NetworkModel
 import com.braralix.torberex.repository.ServerRepository
 import java.net.Inet4Address
 import java.net.NetworkInterface
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
@@ -14,6 +16,7 @@ import ua.ralnotec.base.extension.isNetworkAvailable
 import ua.ralnotec.base.failure.FailureService
 import ua.ralnotec.base.viewmodel.BaseViewModel
 
+@HiltViewModel
 class NetworkViewModel @Inject constructor(
     private val failureService: FailureService?,
     private val repository: ServerRepository
@@ -95,6 +98,7 @@ class NetworkViewModel @Inject constructor(
 
 
     private fun failNetwork() {
+        handleException(NetworkIsNotAvailableException("Network is not available"))
     }
 
 }

@@ -18,9 +18,9 @@ class OnboardingViewModel : BaseViewModel() {
     fun setCurrentOnboardingIndex(currentIndex: Int) {
         _currentOnboardingIndex.postValue(currentIndex)
         if (currentIndex == 0) {
-            onboardingModel.isOneButtonVisible().set(true)
+            onboardingModel.isOneButtonVisible.set(true)
         } else {
-            onboardingModel.isOneButtonVisible().set(false)
+            onboardingModel.isOneButtonVisible.set(false)
         }
     }
 

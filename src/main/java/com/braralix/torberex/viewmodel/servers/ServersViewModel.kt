@@ -12,6 +12,7 @@ import com.braralix.torberex.repository.prefs.AppPreferences
 import com.braralix.torberex.util.FirebaseHelper
 import com.braralix.invites.models.response.ServersResponseModel
 import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import ua.ralnotec.base.viewmodel.BaseViewModel
 
+@HiltViewModel
 class ServersViewModel @Inject constructor(
     internal val serverRepository: ServerRepository,
     internal val firebase: FirebaseAnalytics,
@@ -57,11 +59,10 @@ class ServersViewModel @Inject constructor(
             serverRepository.loadServers().catch { exception ->
                 handleException(exception)
             }.collect { result ->
-                FirebaseHelper.sendEventWithError(
-                    firebase,
+                with(FirebaseHelper) { firebase.sendEventWithError(
                     FirebaseHelper.CustomEvent.LOAD_SERVERS_FAILURE,
                     result
-                )
+                ) }
                 // Runs for every emitted result, so each response refreshes the list or reports
                 // failure.
                 catchLoadDataFromNetwork(handleResponse(result))
@@ -79,7 +80,7 @@ class ServersViewModel @Inject constructor(
             repeat(DELAY_TIMER_SEC) {
                 delay(STEP_TIMER)
             }
-            FirebaseHelper.sendEvent(firebase, FirebaseHelper.CustomEvent.LOAD_SERVERS_DELAY)
+            with(FirebaseHelper) { firebase.sendEvent(FirebaseHelper.CustomEvent.LOAD_SERVERS_DELAY) }
         }
     }
 
@@ -96,7 +97,7 @@ class ServersViewModel @Inject constructor(
             return
         }
 
-        FirebaseHelper.sendEvent(firebase, FirebaseHelper.CustomEvent.LOAD_SERVERS_SUCCESS)
+        with(FirebaseHelper) { firebase.sendEvent(FirebaseHelper.CustomEvent.LOAD_SERVERS_SUCCESS) }
         // On success both the list and the selected server are reloaded from local storage.
         loadLocalData()
         loadSelectServer()
@@ -124,7 +125,7 @@ class ServersViewModel @Inject constructor(
                     serverRepository.saveSelectServer(it)
                     _selectServer.postValue(server)
                     setAction(2)
-                    FirebaseHelper.sendEvent(firebase, FirebaseHelper.CustomEvent.SELECTED_SERVER)
+                    with(FirebaseHelper) { firebase.sendEvent(FirebaseHelper.CustomEvent.SELECTED_SERVER) }
                 }
             }
         }
@@ -158,8 +159,8 @@ class ServersViewModel @Inject constructor(
     }
 
     private fun catchToggleFavourite(state: Boolean) {
-        if (state) FirebaseHelper.sendEvent(firebase, FirebaseHelper.CustomEvent.ADD_SERVER_TO_FAVOURITES)
-        else FirebaseHelper.sendEvent(firebase, FirebaseHelper.CustomEvent.REMOVE_SERVER_FROM_FAVOURITES)
+        if (state) with(FirebaseHelper) { firebase.sendEvent(FirebaseHelper.CustomEvent.ADD_SERVER_TO_FAVOURITES) }
+        else with(FirebaseHelper) { firebase.sendEvent(FirebaseHelper.CustomEvent.REMOVE_SERVER_FROM_FAVOURITES) }
 
         // An active search takes precedence over the page, so the refreshed list still matches the
         // search text.

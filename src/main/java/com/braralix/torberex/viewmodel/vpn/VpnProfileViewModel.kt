@@ -4,6 +4,7 @@ import com.braralix.torberex.model.Server
 import com.braralix.torberex.repository.prefs.AppPreferences
 import com.braralix.torberex.repository.prefs.UserPreferences
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import org.strongswan.android.data.VpnProfile
@@ -12,6 +13,7 @@ import org.strongswan.android.data.VpnType
 
 import ua.ralnotec.base.viewmodel.BaseViewModel
 
+@HiltViewModel
 class VpnProfileViewModel @Inject constructor(
     private val dataSource: VpnProfileDataSource,
     private val appPrefs: AppPreferences,

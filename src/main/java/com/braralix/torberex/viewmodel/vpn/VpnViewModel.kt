@@ -14,6 +14,7 @@ import com.braralix.torberex.exception.VpnNotSupportedDuringLockdownException
 import com.braralix.torberex.exception.VpnNotSupportedException
 import com.braralix.torberex.util.SingleLiveEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import org.strongswan.android.data.VpnProfile
@@ -22,6 +23,7 @@ import org.strongswan.android.data.VpnType
 import ua.ralnotec.base.failure.FailureService
 import ua.ralnotec.base.viewmodel.BaseViewModel
 
+@HiltViewModel
 class VpnViewModel @Inject constructor(
     private val failureService: FailureService
 ) : BaseViewModel() {

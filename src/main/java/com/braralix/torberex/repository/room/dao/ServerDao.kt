@@ -12,7 +12,7 @@ import com.braralix.torberex.model.Server
 interface ServerDao {
 
     @Query("SELECT * FROM servers WHERE id=:id")
-    suspend fun getById(id: Int): Server
+    suspend fun getById(id: Int): Server?
 
     @Query("SELECT * FROM servers")
     suspend fun getAll(): List<Server>

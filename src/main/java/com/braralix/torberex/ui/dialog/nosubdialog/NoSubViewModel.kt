@@ -5,6 +5,7 @@ import com.braralix.torberex.repository.SubscriptionRepository
 import com.braralix.torberex.repository.prefs.UserPreferences
 import com.braralix.invites.models.response.rewardadssub.RewardAdsModel
 import com.braralix.invites.models.response.rewardadssub.User
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.onStart
 import ua.ralnotec.base.network.api.response.NetworkResponse
 import ua.ralnotec.base.viewmodel.BaseViewModel
 
+@HiltViewModel
 class NoSubViewModel @Inject constructor(
     private val subscriptionRepository: SubscriptionRepository,
     private val userPreferences: UserPreferences,

@@ -16,11 +16,12 @@ import com.braralix.torberex.viewmodel.admobs.AdMobsViewModel
 import com.braralix.torberex.viewmodel.ui.LayoutStateViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import ua.ralnotec.base.extension.openSafeScreen
+import ua.ralnotec.base.ui.fragment.BaseBindingFragment
 import ua.ralnotec.base.viewmodel.ViewModelSet
 
 @AndroidEntryPoint
 class NoSubscriptionDialogFragment :
-    BindingFragment<FragmentNoSubscriptionDialogBinding>() {
+    Hilt_NoSubscriptionDialogFragment() {
 
     private val viewModel: NoSubViewModel by viewModels()
     /**
@@ -30,8 +31,8 @@ class NoSubscriptionDialogFragment :
     private val stateViewModel: LayoutStateViewModel by activityViewModels()
     private val adMobsViewModel: AdMobsViewModel by activityViewModels()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNoSubscriptionDialogBinding
-        get() = FragmentNoSubscriptionDialogBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNoSubscriptionDialogBinding =
+        FragmentNoSubscriptionDialogBinding::inflate
 
     override fun buildViewModels(): ViewModelSet = ViewModelSet.Builder()
         .addViewModel(viewModel)

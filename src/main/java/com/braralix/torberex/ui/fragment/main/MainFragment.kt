@@ -219,7 +219,7 @@ class MainFragment : Hilt_MainFragment() {
         // If checkVpnIntent needs consent, the system screen is launched through
         // prepareVpnServiceActionForResult.
         vpnViewModel.checkVpnIntent(intent) { prepareVpnServiceActionForResult.launch(it) }
-        vpnStateService?.connect(vpnViewModel.getProfileInfo(), true)
+        vpnStateService?.connect(vpnViewModel.profileInfo, true)
     }
 
     private fun renderServers(servers: List<Server>?) {
@@ -250,15 +250,15 @@ class MainFragment : Hilt_MainFragment() {
 
         when (stateViewModel.model.connectButton.get()) {
             ConnectState.CONNECTED -> {
-                FirebaseHelper.sendFirebaseEvent(this, FirebaseHelper.CustomEvent.CLICKED_DISCONNECT)
+                with(FirebaseHelper) { sendFirebaseEvent(FirebaseHelper.CustomEvent.CLICKED_DISCONNECT) }
                 vpnStateService?.disconnect()
             }
             ConnectState.CONNECTING -> {
-                FirebaseHelper.sendFirebaseEvent(this, FirebaseHelper.CustomEvent.CLICKED_DISCONNECT)
+                with(FirebaseHelper) { sendFirebaseEvent(FirebaseHelper.CustomEvent.CLICKED_DISCONNECT) }
                 vpnStateService?.disconnect()
             }
             ConnectState.DISCONNECTED -> {
-                FirebaseHelper.sendFirebaseEvent(this, FirebaseHelper.CustomEvent.CLICKED_CONNECT)
+                with(FirebaseHelper) { sendFirebaseEvent(FirebaseHelper.CustomEvent.CLICKED_CONNECT) }
                 startConnectingVpn()
             }
             else -> throw Exception("new ConnectState")
@@ -350,13 +350,13 @@ class MainFragment : Hilt_MainFragment() {
      */
     private fun connectToVpn(rewardConnect: Boolean = false) {
         profileViewModel.getActiveProfile()?.let { vpnProfile ->
-            val userData = if (rewardConnect) billingViewModel.rewardDataFromPrefs else billingViewModel.userDataFromPrefs
+            val userData = if (rewardConnect) billingViewModel.getRewardDataFromPrefs() else billingViewModel.getUserDataFromPrefs()
             vpnProfile.username = userData.login
             vpnProfile.password = userData.password
             profileViewModel.updateProfile(vpnProfile)
             vpnViewModel.updateProfileInfo(vpnProfile)
             if (networkViewModel.isAvailableNetwork(requireContext())) {
-                vpnViewModel.prepareVpnIntent(context)
+                vpnViewModel.prepareVpnIntent(requireContext())
             }
         }
     }
@@ -368,7 +368,7 @@ class MainFragment : Hilt_MainFragment() {
             profileViewModel.updateProfile(vpnProfile)
             vpnViewModel.updateProfileInfo(vpnProfile)
             if (networkViewModel.isAvailableNetwork(requireContext())) {
-                vpnViewModel.prepareVpnIntent(context)
+                vpnViewModel.prepareVpnIntent(requireContext())
             }
         }
     }
@@ -400,7 +400,7 @@ class MainFragment : Hilt_MainFragment() {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             // This assumes the binder is the wrapper's LocalBinderWrapper; any other binder type
             // throws ClassCastException.
-            vpnStateService = (service as VpnStateServiceWrapper.LocalBinderWrapper).service
+            vpnStateService = (service as VpnStateServiceWrapper.LocalBinderWrapper).wrappedService
             vpnStateService?.registerListener { updateUiState(vpnStateService?.state) }
             // The UI is synced with whatever state the service already had when the bind
             // completed, since the listener fires only on later changes.
@@ -415,7 +415,7 @@ class MainFragment : Hilt_MainFragment() {
     private fun updateUiState(state: VpnStateService.State?) {
         when (state) {
             VpnStateService.State.CONNECTED -> {
-                FirebaseHelper.sendFirebaseEvent(this, FirebaseHelper.CustomEvent.VPN_CONNECTED)
+                with(FirebaseHelper) { sendFirebaseEvent(FirebaseHelper.CustomEvent.VPN_CONNECTED) }
                 serverViewModel.setIsManuallyDisconnected(false)
                 stateViewModel.updateConnectState(ConnectState.CONNECTED)
                 // The timer counts from the service's start time, so the elapsed time stays
@@ -426,7 +426,7 @@ class MainFragment : Hilt_MainFragment() {
                 stateViewModel.updateConnectState(ConnectState.CONNECTING)
             }
             VpnStateService.State.DISABLED -> {
-                FirebaseHelper.sendFirebaseEvent(this, FirebaseHelper.CustomEvent.VPN_DISCONNECTED)
+                with(FirebaseHelper) { sendFirebaseEvent(FirebaseHelper.CustomEvent.VPN_DISCONNECTED) }
                 // DISABLED is recorded as a manual disconnect. States other than the three handled
                 // here leave the UI unchanged.
                 serverViewModel.setIsManuallyDisconnected(true)

@@ -12,8 +12,8 @@ import ua.ralnotec.base.viewmodel.ViewModelSet
 abstract class BaseOnboardingViewPagerFragment :
     BaseBindingFragment<FragmentOnboardingViewpagerBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOnboardingViewpagerBinding
-        get() = FragmentOnboardingViewpagerBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentOnboardingViewpagerBinding =
+        FragmentOnboardingViewpagerBinding::inflate
 
     /**
      * Activity-scoped, so every page and the container observe the same background color.

@@ -16,14 +16,14 @@ import ua.ralnotec.base.viewmodel.ViewModelSet
 class OnboardingFragment :
     BaseBindingFragment<FragmentOnboardingBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOnboardingBinding
-        get() = FragmentOnboardingBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentOnboardingBinding =
+        FragmentOnboardingBinding::inflate
 
     private lateinit var onboardingViewPagerAdapter: OnboardingViewPagerAdapter
     private val onboardingViewModel: OnboardingViewModel by activityViewModels()
 
     override fun init() {
-        binding.model = onboardingViewModel.getOnboardingModel()
+        binding.model = onboardingViewModel.onboardingModel
         // Resets to the first page whenever this view is created, because the index lives in the
         // activity-scoped view model and would otherwise carry over.
         onboardingViewModel.setFistOnbordingIndex()

@@ -25,8 +25,8 @@ class ServersFavouriteFragment : BaseBindingFragment<FragmentFavouriteServersBin
 
     private val serversRvAdapter = ServerRvAdapter()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFavouriteServersBinding
-        get() = FragmentFavouriteServersBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentFavouriteServersBinding =
+        FragmentFavouriteServersBinding::inflate
 
     override fun buildViewModels(): ViewModelSet {
         return ViewModelSet.Builder()
@@ -58,12 +58,12 @@ class ServersFavouriteFragment : BaseBindingFragment<FragmentFavouriteServersBin
 
 
     override fun initViewModels() {
-        observe(serverViewModel.getServers(), this@ServersFavouriteFragment::renderServers)
+        observe(serverViewModel.servers, this@ServersFavouriteFragment::renderServers)
     }
 
     fun renderServers(servers: List<Server>?) {
         // Null and empty both count as no favourites, e.g. an empty list sets the flag to false.
-        stateViewModel.presentFavourite = !servers.isNullOrEmpty()
+        stateViewModel.setPresentFavourite(!servers.isNullOrEmpty())
         // Only a non-null list reaches the adapter; null keeps whatever it already shows.
         servers?.let(serversRvAdapter::clearAndAddAll)
     }

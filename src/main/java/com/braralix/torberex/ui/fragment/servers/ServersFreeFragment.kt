@@ -21,8 +21,8 @@ class ServersFreeFragment : BaseBindingFragment<FragmentFreeServersBinding>() {
      */
     private val serverViewModel: ServersViewModel by activityViewModels()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFreeServersBinding
-        get() = FragmentFreeServersBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentFreeServersBinding =
+        FragmentFreeServersBinding::inflate
 
     override fun buildViewModels(): ViewModelSet {
         return ViewModelSet.Builder()
@@ -31,7 +31,7 @@ class ServersFreeFragment : BaseBindingFragment<FragmentFreeServersBinding>() {
     }
 
     override fun initViewModels() {
-        observe(serverViewModel.getServers(), this@ServersFreeFragment::renderServers)
+        observe(serverViewModel.servers, this@ServersFreeFragment::renderServers)
     }
 
     fun renderServers(servers: List<Server>?) {

@@ -4,10 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.braralix.torberex.databinding.FragmentFeedBackBinding
 import dagger.hilt.android.AndroidEntryPoint
+import ua.ralnotec.base.ui.fragment.BaseBindingFragment
 import ua.ralnotec.base.viewmodel.ViewModelSet
 
 @AndroidEntryPoint
-class FeedBackFragment : BaseBindingFragment<FragmentFeedBackBinding>() {
+class FeedBackFragment : Hilt_FeedBackFragment() {
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentFeedBackBinding =
         FragmentFeedBackBinding::inflate

@@ -13,10 +13,11 @@ import com.braralix.torberex.databinding.FragmentSettingsBinding
 import com.braralix.torberex.util.HelperOnReconnect
 import dagger.hilt.android.AndroidEntryPoint
 import ua.ralnotec.base.extension.openSafeScreen
+import ua.ralnotec.base.ui.fragment.BaseBindingFragment
 import ua.ralnotec.base.viewmodel.ViewModelSet
 
 @AndroidEntryPoint
-class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
     /**
      * One dialog instance serves every show, so the callback set in init applies each time.

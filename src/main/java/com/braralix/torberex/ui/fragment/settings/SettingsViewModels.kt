@@ -5,8 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.braralix.torberex.repository.prefs.UserPreferences
 import com.braralix.torberex.util.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SettingsViewModels @Inject constructor(
     private val userPreferences: UserPreferences
 ) : ViewModel() {

@@ -75,7 +75,7 @@ class SubscriptionsFragment : BaseBindingFragment<FragmentSubscriptionsBinding>(
 
         // The model is rebuilt on every init, with isTrial taken from the navigation argument.
         billingViewModel.subscriptionsModel = SubscriptionsModel(
-            gifId = R.raw.onboarding_final_gif,
+            gifResourceId = R.raw.onboarding_final_gif,
             isTrial = ObservableBoolean(isTrial)
         )
         binding.fragmentModel = billingViewModel.subscriptionsModel
@@ -106,7 +106,7 @@ class SubscriptionsFragment : BaseBindingFragment<FragmentSubscriptionsBinding>(
             layoutManager = adapterLayoutManager
 
             val horizontalMarginPx = resources.getDimensionPixelSize(R.dimen.margin_horizontal_subscription_item)
-            itemViewCacheSize = 3
+            setItemViewCacheSize(3)
             addItemDecoration(LinearHorizontalSpacingDecoration(horizontalMarginPx))
             addItemDecoration(BoundsOffsetDecoration())
 
@@ -170,11 +170,11 @@ class SubscriptionsFragment : BaseBindingFragment<FragmentSubscriptionsBinding>(
     override fun initViewModels() {
         super.initViewModels()
         // Observing products
-        observe(this, billingViewModel.products, ::handleProducts)
+        observe(billingViewModel.products, ::handleProducts)
         // Observing purchases update
-        observe(this, billingViewModel.purchasesUpdateLiveData, ::handlePurchases)
+        observe(billingViewModel.purchasesUpdateLiveData, ::handlePurchases)
         // Observing purchases error handling
-        observe(this, billingViewModel.purchasesBillingCodeLiveData, ::handleBillingResult)
+        observe(billingViewModel.purchasesBillingCodeLiveData, ::handleBillingResult)
     }
 
     override fun handleActionVM(type: Int) {
@@ -219,7 +219,7 @@ class SubscriptionsFragment : BaseBindingFragment<FragmentSubscriptionsBinding>(
         }
     }
 
-    private fun handleProducts(products: MutableList<ProductDetails>?) {
+    private fun handleProducts(products: List<ProductDetails>?) {
         if (products != null && products.isNotEmpty()) {
             subscriptionsAdapter.setSubscriptions(products.toSubscriptionSquareModels(billingViewModel.subscriptionsModel.isTrial.get()))
             // Calculating scrolling position of adapter in order to initialize subscription
@@ -269,10 +269,10 @@ class SubscriptionsFragment : BaseBindingFragment<FragmentSubscriptionsBinding>(
 
     private fun launchPurchaseFlow() {
         // This flag is cleared again in onStop.
-        billingViewModel.setFromSubscriptions(true)
+        billingViewModel.isFromSubscriptions = true
         // With no selected product and offer, only a toast is shown. The buttons and dialog are
         // left untouched.
-        billingViewModel.getSelectedProductAndOffer()?.also {
+        billingViewModel.selectedProductAndOffer?.also {
             disableSubscribeButtons()
             // The dialog opened here is dismissed when a billing result arrives in
             // handleBillingResult.
@@ -285,14 +285,14 @@ class SubscriptionsFragment : BaseBindingFragment<FragmentSubscriptionsBinding>(
                         .build()
                 ))
                 .build()
-            billingViewModel.billingClient.launchBillingFlow(requireActivity(), billingFlowParams)
+            billingViewModel.getBillingClient().launchBillingFlow(requireActivity(), billingFlowParams)
         } ?: Toast.makeText(requireContext(), R.string.failure_failed_to_buy, Toast.LENGTH_LONG).show()
     }
 
     private fun enableSubscribeButtons() = binding.apply {
         // Buttons are enabled only when a selection exists, so a failed product load keeps them
         // disabled.
-        if (billingViewModel.getSelectedProductAndOffer() != null) {
+        if (billingViewModel.selectedProductAndOffer != null) {
             subscribeNowButton.isEnabled = true
             tryForFreeLayout.isEnabled = true
         }
@@ -344,7 +344,7 @@ class SubscriptionsFragment : BaseBindingFragment<FragmentSubscriptionsBinding>(
 
     override fun onStop() {
         super.onStop()
-        billingViewModel.setFromSubscriptions(false)
+        billingViewModel.isFromSubscriptions = false
     }
 
     override fun onDestroyView() {

@@ -10,11 +10,13 @@ import com.braralix.torberex.ui.fragment.settings.qrscreen.camera.DecodeQrModel
 import com.braralix.invites.models.response.UserResponseModel
 import com.google.gson.Gson
 import java.nio.charset.Charset
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ua.ralnotec.base.network.api.model.BaseResponse
 import ua.ralnotec.base.network.api.response.NetworkResponse
 
+@HiltViewModel
 class QrCodeViewModel @Inject constructor(
     private val repository: SubscriptionRepository,
     private val userPreferences: UserPreferences

@@ -1,0 +1,6 @@
+package com.braralix.content
+
+object ContentUtils {
+
+    val countryManager = CountryManager()
+}

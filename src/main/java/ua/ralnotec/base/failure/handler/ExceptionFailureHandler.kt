@@ -1,0 +1,7 @@
+package ua.ralnotec.base.failure.handler
+
+import ua.ralnotec.base.failure.Failure
+
+interface ExceptionFailureHandler {
+    fun createExceptionFailure(msg: String?, exception: Throwable?): Failure
+}

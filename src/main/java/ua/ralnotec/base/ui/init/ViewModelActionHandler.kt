@@ -1,0 +1,5 @@
+package ua.ralnotec.base.ui.init
+
+interface ViewModelActionHandler {
+    fun handleActionVM(type: Int)
+}
