@@ -1,0 +1,60 @@
+package com.braralix.torberex
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import com.braralix.stubserver.ApiServer
+import com.braralix.torberex.wrapper.CharonVpnServiceWrapper
+import com.braralix.torberex.wrapper.VpnStateServiceWrapper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the Android host does for the app under Robolectric: the API server stand-in on loopback with the
+ * setting pointed at it, the VPN state service bound on bindService, started VPN services run, and the
+ * main looper run until the app settles.
+ */
+object AppHost {
+
+    val server: ApiServer by lazy {
+        ApiServer.start(0).also { System.setProperty("torberex.server", it.baseUrl()) }
+    }
+
+    private var charon: CharonVpnServiceWrapper? = null
+
+    fun start(): Application {
+        server
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, VpnStateServiceWrapper::class.java)
+        val stateService = Robolectric.buildService(VpnStateServiceWrapper::class.java, intent).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            intent, ComponentName(app, VpnStateServiceWrapper::class.java), stateService.onBind(intent)
+        )
+        return app
+    }
+
+    /** Runs the main looper, hands started VPN services their commands, until [done] or the time is up. */
+    fun settle(timeoutMs: Long = 5000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runStartedServices()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    private fun runStartedServices() {
+        val app = RuntimeEnvironment.getApplication()
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: return
+            if (intent.component?.className != CharonVpnServiceWrapper::class.java.name) continue
+            val service = charon ?: Robolectric.buildService(CharonVpnServiceWrapper::class.java, intent).create().get()
+                .also { charon = it }
+            service.onStartCommand(intent, 0, 1)
+        }
+    }
+}
