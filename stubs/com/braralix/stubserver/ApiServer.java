@@ -68,6 +68,7 @@ public final class ApiServer {
     static final int ERROR_SUBSCRIPTION_EXPIRED = 4;
     static final int ERROR_NOT_FOUND = 5;
     static final int ERROR_METHOD = 6;
+    static final int ERROR_SERVER = 7;
 
     private static final DateTimeFormatter EXPIRY_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
 
@@ -107,6 +108,8 @@ public final class ApiServer {
     private final List<Account> rewards = new ArrayList<>();
     private final Map<String, Account> sharedLogins = new LinkedHashMap<>();
     private final List<JsonObject> events = new ArrayList<>();
+    /** Paths whose next request fails with a server error; set only by tests (failNext, package-private). */
+    private final List<String> failNext = new ArrayList<>();
 
     private ApiServer(int port) throws IOException {
         servers = loadServers();
@@ -152,6 +155,14 @@ public final class ApiServer {
         return new ArrayList<>(rewards);
     }
 
+    synchronized void failNext(String path) {
+        failNext.add(path);
+    }
+
+    private synchronized boolean takeFailure(String path) {
+        return failNext.remove(path);
+    }
+
     public synchronized Account accountForToken(String purchaseToken) {
         return paidByToken.get(purchaseToken);
     }
@@ -181,6 +192,7 @@ public final class ApiServer {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
         try {
+            if (takeFailure(path)) throw new ApiError(500, ERROR_SERVER, "server error");
             if (path.equals(PATH_TRACE)) {
                 requireMethod(method, "GET");
                 sendText(exchange, trace(exchange));

@@ -4,7 +4,11 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.work.impl.WorkManagerImpl
 import com.braralix.stubserver.ApiServer
+import com.braralix.torberex.util.HelperOnReconnect
 import com.braralix.torberex.wrapper.CharonVpnServiceWrapper
 import com.braralix.torberex.wrapper.VpnStateServiceWrapper
 import org.robolectric.Robolectric
@@ -26,6 +30,17 @@ object AppHost {
 
     fun start(): Application {
         server
+        charon = null
+        // WorkManager keeps its instance in a static; each test's new application gets its own.
+        for (field in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+        // The app's process-wide reconnect signal also outlives a test: drop the screens of earlier tests.
+        val reconnect = HelperOnReconnect.statusReconnect
+        @Suppress("UNCHECKED_CAST")
+        (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(reconnect)
+            as Iterable<Map.Entry<Observer<in Boolean>, Any>>).map { it.key }.forEach(reconnect::removeObserver)
+        reconnect.value = false
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, VpnStateServiceWrapper::class.java)
         val stateService = Robolectric.buildService(VpnStateServiceWrapper::class.java, intent).create().get()

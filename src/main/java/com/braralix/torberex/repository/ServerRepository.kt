@@ -141,14 +141,14 @@ class ServerRepository @Inject constructor(
 
     suspend fun search(pattern: String): Flow<List<Server>> {
         return flow {
-            val list = serverDao.getSearchData(pattern)
+            val list = serverDao.getSearchData("%$pattern%")
             emit(list)
         }.flowOn(Dispatchers.IO)
     }
 
     suspend fun searchWithFavourite(pattern: String): Flow<List<Server>> {
         return flow {
-            val list = serverDao.getSearchDataWithFavourite(pattern, true)
+            val list = serverDao.getSearchDataWithFavourite("%$pattern%", true)
             emit(list)
         }.flowOn(Dispatchers.IO)
     }

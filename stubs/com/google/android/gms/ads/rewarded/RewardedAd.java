@@ -13,6 +13,10 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public final class RewardedAd {
     private static final int ERROR_CODE_INVALID_REQUEST = 1;
+    private static final int ERROR_CODE_NO_FILL = 3;
+
+    /** Set only by tests (package-private): the ad network has no ad to serve, loads fail with "no fill". */
+    static boolean testNoFill;
 
     private final RewardItem reward;
     private boolean shown;
@@ -25,6 +29,10 @@ public final class RewardedAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback callback) {
         if (adUnitId == null || adUnitId.isEmpty()) {
             mainHandler().post(() -> callback.onAdFailedToLoad(new LoadAdError(ERROR_CODE_INVALID_REQUEST, "Invalid ad unit ID.")));
+            return;
+        }
+        if (testNoFill) {
+            mainHandler().post(() -> callback.onAdFailedToLoad(new LoadAdError(ERROR_CODE_NO_FILL, "No fill.")));
             return;
         }
         RewardedAd ad = new RewardedAd(new RewardItem(1, "Reward"));

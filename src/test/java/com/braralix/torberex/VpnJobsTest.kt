@@ -1,0 +1,174 @@
+package com.braralix.torberex
+
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.Observable
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.braralix.torberex.VpnScreen.app
+import com.braralix.torberex.VpnScreen.connected
+import com.braralix.torberex.VpnScreen.destination
+import com.braralix.torberex.VpnScreen.model
+import com.braralix.torberex.VpnScreen.openMain
+import com.braralix.torberex.VpnScreen.profile
+import com.braralix.torberex.VpnScreen.recordStates
+import com.braralix.torberex.VpnScreen.storePaidUser
+import com.braralix.torberex.VpnScreen.tap
+import com.braralix.torberex.VpnScreen.text
+import com.braralix.torberex.model.state.ConnectState
+import com.braralix.torberex.model.state.LoadingType
+import com.braralix.torberex.repository.prefs.UserPreferences
+import com.braralix.torberex.ui.activity.MainActivity
+import com.braralix.torberex.viewmodel.ui.LayoutStateViewModel
+import com.braralix.torberex.wrapper.CharonVpnServiceWrapper
+import com.braralix.torberex.wrapper.VpnStateServiceWrapper
+import java.time.Duration
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.strongswan.android.data.VpnProfile
+import org.strongswan.android.data.VpnProfileDataSource
+
+/** Main-screen helpers, shared with RewardJobsTest. */
+internal object VpnScreen {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun expiryIn(days: Long): String =
+        OffsetDateTime.now().plusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX"))
+
+    /** Stores a paid login as the billing worker does. */
+    fun storePaidUser() = UserPreferences(app).apply {
+        vpnUserLogin = "paid-login"
+        vpnUserPassword = "paid-pass"
+        vpnSubscriptionExpirationDate = expiryIn(30)
+    }
+
+    fun profile(): VpnProfile? =
+        VpnProfileDataSource(app).open().run { allVpnProfiles.firstOrNull().also { close() } }
+
+    fun MainActivity.model() = ViewModelProvider(this)[LayoutStateViewModel::class.java].model
+
+    fun MainActivity.destination() =
+        (supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController.currentDestination?.id
+
+    fun MainActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    /** Taps a view once the click debounce has passed. */
+    fun MainActivity.tap(id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        findViewById<View>(id)!!.performClick()
+    }
+
+    /** States the connect button goes through from now on. */
+    fun MainActivity.recordStates() = mutableListOf<ConnectState?>().also { seen ->
+        model().connectButton.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                seen += model().connectButton.get()
+            }
+        })
+    }
+
+    /** Starts the app's main screen on an online device; waits until the server list gave a profile. */
+    fun openMain(): MainActivity {
+        AppHost.start()
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(AppHost.settle(15000) { profile() != null && activity.model().loading.get() == LoadingType.END })
+        return activity
+    }
+
+    fun MainActivity.connected() = model().connectButton.get() == ConnectState.CONNECTED
+}
+
+@RunWith(RobolectricTestRunner::class)
+class VpnJobsTest {
+
+    @Test
+    fun connectFillsProfileCountsTimeAndNotifies() {
+        storePaidUser()
+        val activity = openMain()
+        val seen = activity.recordStates()
+        activity.tap(R.id.text_connect)
+        assertTrue(AppHost.settle(8000) { activity.text(R.id.text_timer) == "00:00:02" })
+        assertEquals(listOf(ConnectState.CONNECTING, ConnectState.CONNECTED), seen)
+        assertEquals(app.getString(R.string.text_turn_off), activity.text(R.id.text_connect))
+        val profile = profile()!!
+        assertEquals("paid-login", profile.username)
+        assertEquals("paid-pass", profile.password)
+        assertEquals(ViewModelProvider(activity)[LayoutStateViewModel::class.java].selectServerModel.ip.get(), profile.gateway)
+        assertTrue(profile.remoteId.endsWith(".servers.test") && !profile.remoteId.startsWith("noads-"))
+        // the timer counts from the service's start time: a new main screen shows the time already run
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(AppHost.settle(800) { again.connected() && again.text(R.id.text_timer) >= "00:00:02" })
+        // job 25: both services are declared; the VPN notification opens the main screen
+        app.packageManager.getServiceInfo(ComponentName(app, VpnStateServiceWrapper::class.java), 0)
+        app.packageManager.getServiceInfo(ComponentName(app, CharonVpnServiceWrapper::class.java), 0)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        notification.contentIntent.send()
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun buttonDisconnectsAndEarlyRequestIsKeptUntilBound() {
+        storePaidUser()
+        val activity = openMain()
+        activity.tap(R.id.text_connect)
+        assertTrue(AppHost.settle(5000) { activity.connected() })
+        activity.tap(R.id.text_connect)
+        assertTrue(AppHost.settle(5000) { activity.model().connectButton.get() == ConnectState.DISCONNECTED })
+        assertEquals("00:00:00", activity.text(R.id.text_timer))
+
+        activity.tap(R.id.text_connect)
+        assertTrue(AppHost.settle(5000) { activity.connected() })
+        // a screen asks to disconnect before its service connection arrived
+        val next = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        next.disconnectVpn()
+        val started = generateSequence { shadowOf(app).nextStartedService }.toList()
+        assertTrue(started.none { it.component?.className == CharonVpnServiceWrapper::class.java.name })
+        AppHost.settle(3000)
+        assertFalse(activity.connected())
+    }
+
+    @Test
+    fun autoConnectsOnLaunchWithPaidSubscription() {
+        storePaidUser()
+        openMain().finish() // the first launch stored the servers and picked one
+        UserPreferences(app).isAutoConnect = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(AppHost.settle(8000) { activity.connected() })
+        assertEquals("paid-login", profile()!!.username)
+    }
+
+    @Test
+    fun adBlockToggleIsStoredAndReconnectsWithNoadsRemoteId() {
+        storePaidUser()
+        val activity = openMain()
+        activity.tap(R.id.text_connect)
+        assertTrue(AppHost.settle(5000) { activity.connected() })
+        val remoteId = profile()!!.remoteId
+        activity.tap(R.id.imageView_settings)
+        assertTrue(AppHost.settle(2000) { activity.destination() == R.id.settingsFragment })
+        val seen = activity.recordStates()
+        activity.tap(R.id.switch_abBlock)
+        assertFalse(UserPreferences(app).isBlockAds)
+        activity.tap(R.id.view_back_click)
+        assertTrue(AppHost.settle(8000) { seen.lastOrNull() == ConnectState.CONNECTED && profile()!!.remoteId == "noads-$remoteId" })
+        assertTrue(ConnectState.CONNECTING in seen)
+    }
+}
