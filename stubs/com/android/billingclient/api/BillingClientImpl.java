@@ -25,8 +25,11 @@ final class BillingClientImpl extends BillingClient {
 
     private static final String CATALOG = "catalog.json";
 
-    /** The user's purchases, shared by every client like the store account is. Empty: unpaid. */
-    private static final List<Purchase> purchases = new ArrayList<>();
+    /**
+     * The user's purchases, shared by every client like the store account is. Empty: unpaid, and nothing
+     * here adds to it; only a test in this package may put a purchase in it.
+     */
+    static final List<Purchase> purchases = new ArrayList<>();
 
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -35,24 +38,6 @@ final class BillingClientImpl extends BillingClient {
 
     BillingClientImpl(PurchasesUpdatedListener purchasesUpdatedListener) {
         this.purchasesUpdatedListener = purchasesUpdatedListener;
-    }
-
-    /**
-     * For tests only (call it from a test in this package): the store then holds a paid purchase
-     * of productId, unacknowledged, which the queries, the history and the next purchase flow report.
-     */
-    static void setTestPurchase(String productId, String purchaseToken, long purchaseTime) {
-        synchronized (purchases) {
-            purchases.clear();
-            purchases.add(new Purchase(productId, purchaseToken, purchaseTime, Purchase.PurchaseState.PURCHASED, false));
-        }
-    }
-
-    /** For tests only: back to unpaid. */
-    static void clearTestPurchase() {
-        synchronized (purchases) {
-            purchases.clear();
-        }
     }
 
     @Override

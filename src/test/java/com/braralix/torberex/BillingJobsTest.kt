@@ -60,6 +60,10 @@ class BillingJobsTest {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         AppHost.settle(3000)
         assertTrue(ViewModelProvider(activity)[SplashStateViewModel::class.java].model.isAdMobsError.get())
+        val shown = ArrayList<android.view.View>().also {
+            activity.window.decorView.findViewsWithText(it, activity.getString(R.string.failure_admob_msg), android.view.View.FIND_VIEWS_WITH_TEXT)
+        }
+        assertTrue(shown.single().isShown)
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
         assertEquals(R.id.fragment_splash, nav.currentDestination?.id)
         assertNull(startedActivity())

@@ -19,9 +19,9 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_app_logo, 2);
-        sViewsWithIds.put(R.id.test_billing_button, 3);
-        sViewsWithIds.put(R.id.test_progress_bar, 4);
+        sViewsWithIds.put(R.id.text_app_logo, 3);
+        sViewsWithIds.put(R.id.test_billing_button, 4);
+        sViewsWithIds.put(R.id.test_progress_bar, 5);
     }
 
     @NonNull
@@ -31,23 +31,30 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
      */
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    /**
+     * The ads error text, shown while model.isAdMobsError is true.
+     */
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
 
     private long mDirtyFlags = -1L;
 
     public FragmentSplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentSplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-                , (androidx.appcompat.widget.AppCompatButton) bindings[3]
-                , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[4]
-                , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        super(bindingComponent, root, 2
+                , (androidx.appcompat.widget.AppCompatButton) bindings[4]
+                , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[5]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -56,7 +63,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -86,7 +93,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
     public void setModel(@Nullable com.braralix.torberex.model.ui.SplashStateModel Model) {
         this.mModel = Model;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -97,6 +104,8 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
         switch (localFieldId) {
             case 0:
                 return onChangeModelIsBillingErrorPresent((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1:
+                return onChangeModelIsAdMobsError((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -105,6 +114,16 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeModelIsAdMobsError(androidx.databinding.ObservableBoolean modelIsAdMobsError, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -121,8 +140,10 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
         com.braralix.torberex.model.ui.SplashStateModel model = mModel;
         androidx.databinding.ObservableBoolean modelIsBillingErrorPresent = null;
         boolean modelIsBillingErrorPresentGet = false;
+        androidx.databinding.ObservableBoolean modelIsAdMobsError = null;
+        boolean modelIsAdMobsErrorGet = false;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             if (model != null) {
                 // read model.isBillingErrorPresent
                 modelIsBillingErrorPresent = model.isBillingErrorPresent();
@@ -133,15 +154,30 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
                 modelIsBillingErrorPresentGet = modelIsBillingErrorPresent.get();
             }
         }
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (model != null) {
+                // read model.isAdMobsError
+                modelIsAdMobsError = model.isAdMobsError();
+            }
+            updateRegistration(1, modelIsAdMobsError);
+            if (modelIsAdMobsError != null) {
+                // read model.isAdMobsError.get()
+                modelIsAdMobsErrorGet = modelIsAdMobsError.get();
+            }
+        }
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             com.braralix.torberex.binding.common.ViewBindingAdapter.bindingVisibility(this.mboundView1, modelIsBillingErrorPresentGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            com.braralix.torberex.binding.common.ViewBindingAdapter.bindingVisibility(this.mboundView2, modelIsAdMobsErrorGet);
         }
     }
     // dirty flag
     /* flag mapping
         flag 0 (0x1L): model.isBillingErrorPresent
-        flag 1 (0x2L): model
-        flag 2 (0x4L): null
+        flag 1 (0x2L): model.isAdMobsError
+        flag 2 (0x4L): model
+        flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -7,10 +7,12 @@ import org.robolectric.Shadows.shadowOf
 /** Test-only: sets the billing stand-in paid or unpaid, and asks the store whether a purchase is acknowledged. */
 object TestStore {
 
-    fun pay(productId: String, token: String, time: Long = System.currentTimeMillis()) =
-        BillingClientImpl.setTestPurchase(productId, token, time)
+    fun pay(productId: String, token: String, time: Long = System.currentTimeMillis()) = synchronized(BillingClientImpl.purchases) {
+        BillingClientImpl.purchases.clear()
+        BillingClientImpl.purchases.add(Purchase(productId, token, time, Purchase.PurchaseState.PURCHASED, false))
+    }
 
-    fun clear() = BillingClientImpl.clearTestPurchase()
+    fun clear() = synchronized(BillingClientImpl.purchases) { BillingClientImpl.purchases.clear() }
 
     fun isAcknowledged(context: Context, token: String): Boolean {
         var acknowledged = false
