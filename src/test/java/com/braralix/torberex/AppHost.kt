@@ -3,6 +3,8 @@ package com.braralix.torberex
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -14,6 +16,7 @@ import com.braralix.torberex.wrapper.VpnStateServiceWrapper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * What the Android host does for the app under Robolectric: the API server stand-in on loopback with the
@@ -48,6 +51,14 @@ object AppHost {
             intent, ComponentName(app, VpnStateServiceWrapper::class.java), stateService.onBind(intent)
         )
         return app
+    }
+
+    /** The device's network: online gives the active network INTERNET capability. */
+    fun network(online: Boolean) {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
     /** Runs the main looper, hands started VPN services their commands, until [done] or the time is up. */

@@ -1,9 +1,7 @@
 package com.braralix.torberex
 
-import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.Vibrator
@@ -37,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.strongswan.android.data.VpnProfileDataSource
 import ua.ralnotec.base.ui.adapter.common.holders.BaseBindingViewHolder
@@ -61,18 +58,10 @@ class MainScreenJobsTest {
 
     private fun afterDebounce() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    /** The device's network: online gives the active network INTERNET capability. */
-    private fun network(online: Boolean) {
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (online) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
     /** Opens the main screen and waits until the server card shows a server. */
     private fun openMain() {
         AppHost.start()
-        network(true)
+        AppHost.network(true)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         main = host.childFragmentManager.primaryNavigationFragment as MainFragment
@@ -110,7 +99,7 @@ class MainScreenJobsTest {
         val rows = rows()
         assertEquals(12, rows.size)
         val chosen = rows.single { it.id == AppPreferences(app).getSelectServerId() }
-        assertEquals(chosen.ip, gateway())
+        assertTrue(AppHost.settle(3000) { chosen.ip == gateway() })
         val card = texts(main.binding.buttonSelectServer).map { it.text.toString() }
         assertTrue(card.containsAll(listOf(chosen.name, app.getString(R.string.pattern_vpn_ip, chosen.ip))))
         assertEquals(chosen.countryCode, main.binding.server?.country?.get())
@@ -170,7 +159,7 @@ class MainScreenJobsTest {
     @Test
     fun offlineShowsTextToastsVibratesAndReconnectsWhenBack() {
         openMain()
-        network(false)
+        AppHost.network(false)
         afterDebounce()
         activity.findViewById<View>(R.id.text_connect)!!.performClick()
         AppHost.settle(500)
@@ -178,7 +167,7 @@ class MainScreenJobsTest {
         assertEquals(View.VISIBLE, offline.visibility)
         assertEquals(app.getString(R.string.error_server_is_unavailable), ShadowToast.getTextOfLatestToast())
         assertEquals(150L, shadowOf(app.getSystemService(Vibrator::class.java)).milliseconds)
-        network(true)
+        AppHost.network(true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         assertEquals(View.GONE, offline.visibility)
         // back online the connect attempt resumes: no paid user, so it ends at the no-subscription dialog

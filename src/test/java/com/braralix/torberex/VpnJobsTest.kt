@@ -2,7 +2,6 @@ package com.braralix.torberex
 
 import android.app.NotificationManager
 import android.content.ComponentName
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
@@ -39,7 +38,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.strongswan.android.data.VpnProfile
 import org.strongswan.android.data.VpnProfileDataSource
 
@@ -85,9 +83,7 @@ internal object VpnScreen {
     /** Starts the app's main screen on an online device; waits until the server list gave a profile. */
     fun openMain(): MainActivity {
         AppHost.start()
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        AppHost.network(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(AppHost.settle(15000) { profile() != null && activity.model().loading.get() == LoadingType.END })
         return activity
