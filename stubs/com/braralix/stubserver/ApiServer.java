@@ -327,10 +327,20 @@ public final class ApiServer {
         String uuid = field(body, "uuid");
         if (uuid == null) throw new ApiError(400, ERROR_BAD_REQUEST, "uuid is missing");
         Account account = byDerivedKey(accessToken);
-        if (account == null) throw new ApiError(404, ERROR_UNKNOWN_USER, "unknown user");
-        if (!account.isValid()) throw new ApiError(403, ERROR_SUBSCRIPTION_EXPIRED, "subscription expired");
+        if (account == null) return refused(ERROR_UNKNOWN_USER, "unknown user");
+        if (!account.isValid()) return refused(ERROR_SUBSCRIPTION_EXPIRED, "subscription expired");
         sharedLogins.put(uuid, account);
         return ok();
+    }
+
+    /** A good request the server declines: a 2xx answer with status false, as the app's callers read it. */
+    private static JsonObject refused(int errorCode, String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", false);
+        reply.addProperty("statusCode", 200);
+        reply.addProperty("errorCode", errorCode);
+        reply.addProperty("message", message);
+        return reply;
     }
 
     private synchronized JsonObject reward() {

@@ -72,9 +72,9 @@ class BaseRulesTest {
                     .dns(object : Dns { override fun lookup(hostname: String) = throw UnknownHostException(hostname) }).build()
             ).build().create(SubscriptionsApi::class.java)
 
-            // The stand-in's error body (status false, 404) and a 2xx with status false are API errors.
+            // The stand-in's error body (status false, 404) is an API error; a 2xx with status false is a result for the caller.
             assertEquals(Failure.ApiError(404, 404, "unknown user", 3), api.checkSubscriptionStatus("nobody"))
-            assertEquals(Failure.ApiError(200, 7, "m", 9), sideApi.checkSubscriptionStatus("t"))
+            assertEquals(false, (sideApi.checkSubscriptionStatus("t") as NetworkResponse.Success.Result).body.status)
             assertSame(NetworkResponse.Success.Empty, api.getRewardSubscription("$sideUrl/empty"))
             val http = api.getRewardSubscription("$sideUrl/plain") as Failure.HttpError
             assertEquals(503, http.code)

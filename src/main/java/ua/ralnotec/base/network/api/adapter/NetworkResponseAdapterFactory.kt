@@ -73,9 +73,7 @@ class NetworkResponseAdapterFactory : CallAdapter.Factory() {
                     ?: NetworkResponse.Failure.HttpError(response.code(), response.message())
             }
             val body = response.body() ?: return NetworkResponse.Success.Empty
-            // A 2xx answer still fails when the API reports status other than true.
-            return if (body.status != true) toApiError(response.code(), body)
-            else NetworkResponse.Success.Result(body)
+            return NetworkResponse.Success.Result(body)
         }
 
         private fun toNetworkResponse(t: Throwable): NetworkResponse<T> = when (t) {
