@@ -66,6 +66,7 @@ class MainScreenJobsTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         main = host.childFragmentManager.primaryNavigationFragment as MainFragment
         assertTrue(AppHost.settle(15000) { !main.binding.server?.name?.get().isNullOrEmpty() && gateway() != null })
+        AppHost.settle(1000) // the local and the network list both land before the user acts
     }
 
     private fun openSheet(): ServersDialogFragment {
@@ -151,6 +152,7 @@ class MainScreenJobsTest {
         afterDebounce()
         freeList().row("Paris").buttonFavourite.performClick()
         assertTrue(AppHost.settle(5000) { rows().single { it.name == "Paris" }.favourite })
+        AppHost.settle(500) // the list's reload after the star lands before the user turns the tab
         sheet.binding.viewPager.currentItem = 1
         assertTrue(AppHost.settle(5000) { names(favList()) == listOf("Paris") })
         assertTrue(empty.visibility != View.VISIBLE)

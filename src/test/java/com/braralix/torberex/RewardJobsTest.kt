@@ -39,7 +39,7 @@ class RewardJobsTest {
     fun noSubscriptionDialogClosesAndBuyOpensOnboarding() {
         val activity = openMain()
         activity.connectWithoutSubscription()
-        activity.tap(R.id.button_close)
+        activity.tap(R.id.closeIcon) // the X, at its place on screen
         assertTrue(AppHost.settle(3000) { activity.destination() == R.id.fragment_main })
         activity.connectWithoutSubscription()
         activity.tap(R.id.button_buy)

@@ -7,6 +7,7 @@ import android.content.ServiceConnection
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.IBinder
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -25,6 +26,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +54,7 @@ class SettingsJobsTest {
     private fun reach(destination: Int) =
         assertTrue(AppHost.settle(15000) { host.navController.currentDestination?.id == destination && current().view != null })
 
-    private fun click(id: Int, fragment: Fragment = current()) = fragment.requireView().requireViewById<View>(id).performClick()
+    private fun click(id: Int, fragment: Fragment = current()) = AppHost.touch(fragment.requireView().requireViewById(id))
 
     /** Main screen, then the header's settings icon. */
     private fun openSettings() {
@@ -122,6 +124,31 @@ class SettingsJobsTest {
         openSettings()
         assertEquals(R.string.qr_code_not_subscribed, scan("device-2"))
         assertEquals(null, AppHost.server.sharedLogin("device-2"))
+    }
+
+    @Test
+    fun qrLoginRefusedByTheServerSaysFail() {
+        prefs.vpnUserLogin = "unknown-login"
+        prefs.vpnUserPassword = "unknown-pass"
+        prefs.vpnSubscriptionExpirationDate = VpnScreen.expiryIn(30)
+        openSettings()
+        assertEquals(R.string.qr_code_fail, scan("device-3"))
+        assertEquals(null, AppHost.server.sharedLogin("device-3"))
+    }
+
+    @Test
+    fun renewOpensThePaywallWhoseCloseReturnsToTheOneMainScreen() {
+        prefs.vpnUserLogin = "expired-login"
+        prefs.vpnUserPassword = "expired-pass"
+        prefs.vpnSubscriptionExpirationDate = VpnScreen.expiryIn(-1)
+        openSettings()
+        click(R.id.button_renew)
+        reach(R.id.subscriptionsFragment)
+        assertTrue(AppHost.settle(5000) { current().requireView().requireViewById<View>(R.id.subscribe_now_button).isEnabled })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the opening spinner ends
+        click(R.id.view_closeIcon)
+        reach(R.id.fragment_main)
+        assertEquals(null, host.navController.previousBackStackEntry)
     }
 
     /** Opens the QR screen, hands its analyzer a frame with the code, returns the dialog's message. */

@@ -3,6 +3,8 @@ package com.braralix.torberex
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.net.NetworkCapabilities
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -10,6 +12,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.braralix.torberex.VpnScreen.app
+import com.braralix.torberex.VpnScreen.buttonReads
 import com.braralix.torberex.VpnScreen.connected
 import com.braralix.torberex.VpnScreen.destination
 import com.braralix.torberex.VpnScreen.model
@@ -65,10 +68,10 @@ internal object VpnScreen {
 
     fun MainActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
-    /** Taps a view once the click debounce has passed. */
+    /** Touches a view at its place on screen once the click debounce has passed. */
     fun MainActivity.tap(id: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        findViewById<View>(id)!!.performClick()
+        AppHost.touch(findViewById(id)!!)
     }
 
     /** States the connect button goes through from now on. */
@@ -86,10 +89,28 @@ internal object VpnScreen {
         AppHost.network(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(AppHost.settle(15000) { profile() != null && activity.model().loading.get() == LoadingType.END })
+        AppHost.settle(1000) // the local and the network list both land before the user acts
         return activity
     }
 
     fun MainActivity.connected() = model().connectButton.get() == ConnectState.CONNECTED
+
+    /**
+     * After the state's animations: the connect button's label is drawn in its colour on a ground of another
+     * colour, and "Connection successful" is shown exactly while connected.
+     */
+    fun MainActivity.buttonReads() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val label = findViewById<TextView>(R.id.text_connect)!!
+        val screen = window.decorView
+        val shot = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
+        val (x, y) = IntArray(2).also(label::getLocationInWindow)
+        val drawn = (y until y + label.height).flatMap { row -> (x until x + label.width).map { shot.getPixel(it, row) } }
+        assertTrue("label drawn in its colour", label.isShown && label.currentTextColor in drawn)
+        assertTrue("ground around the label differs", shot.getPixel(x, y) != label.currentTextColor)
+        val success = findViewById<View>(R.id.text_connect_success)!!
+        assertEquals(connected(), success.isShown && success.alpha == 1f)
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -100,8 +121,10 @@ class VpnJobsTest {
         storePaidUser()
         val activity = openMain()
         val seen = activity.recordStates()
+        activity.buttonReads()
         activity.tap(R.id.text_connect)
         assertTrue(AppHost.settle(8000) { activity.text(R.id.text_timer) == "00:00:02" })
+        activity.buttonReads()
         assertEquals(listOf(ConnectState.CONNECTING, ConnectState.CONNECTED), seen)
         assertEquals(app.getString(R.string.text_turn_off), activity.text(R.id.text_connect))
         val profile = profile()!!
@@ -129,6 +152,7 @@ class VpnJobsTest {
         activity.tap(R.id.text_connect)
         assertTrue(AppHost.settle(5000) { activity.model().connectButton.get() == ConnectState.DISCONNECTED })
         assertEquals("00:00:00", activity.text(R.id.text_timer))
+        activity.buttonReads()
 
         activity.tap(R.id.text_connect)
         assertTrue(AppHost.settle(5000) { activity.connected() })
@@ -164,7 +188,8 @@ class VpnJobsTest {
         activity.tap(R.id.switch_abBlock)
         assertFalse(UserPreferences(app).isBlockAds)
         activity.tap(R.id.view_back_click)
-        assertTrue(AppHost.settle(8000) { seen.lastOrNull() == ConnectState.CONNECTED && profile()!!.remoteId == "noads-$remoteId" })
+        val reconnected = AppHost.settle(8000) { seen.lastOrNull() == ConnectState.CONNECTED && profile()!!.remoteId == "noads-$remoteId" }
+        assertTrue("states $seen, remote id ${profile()?.remoteId} after $remoteId", reconnected)
         assertTrue(ConnectState.CONNECTING in seen)
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import ua.ralnotec.base.R
 
 abstract class BaseBindingDialogFragment<VB : ViewDataBinding> : DialogFragment() {
 
@@ -15,6 +16,8 @@ abstract class BaseBindingDialogFragment<VB : ViewDataBinding> : DialogFragment(
     abstract fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VB
 
     abstract fun init()
+
+    override fun getTheme(): Int = R.style.BaseDialogTheme
 
     override fun onCreateView(
         inflater: LayoutInflater,
