@@ -236,12 +236,8 @@ public final class ApiServer {
             }
             sendJson(exchange, 200, reply);
         } catch (ApiError e) {
-            JsonObject error = new JsonObject();
-            error.addProperty("status", false);
-            error.addProperty("statusCode", e.httpCode);
-            error.addProperty("errorCode", e.errorCode);
+            JsonObject error = refused(e.httpCode, e.errorCode, e.getMessage());
             error.addProperty("errorDescription", e.getMessage());
-            error.addProperty("message", e.getMessage());
             sendJson(exchange, e.httpCode, error);
         } catch (RuntimeException e) {
             JsonObject error = new JsonObject();
@@ -327,17 +323,20 @@ public final class ApiServer {
         String uuid = field(body, "uuid");
         if (uuid == null) throw new ApiError(400, ERROR_BAD_REQUEST, "uuid is missing");
         Account account = byDerivedKey(accessToken);
-        if (account == null) return refused(ERROR_UNKNOWN_USER, "unknown user");
-        if (!account.isValid()) return refused(ERROR_SUBSCRIPTION_EXPIRED, "subscription expired");
+        if (account == null) return refused(200, ERROR_UNKNOWN_USER, "unknown user");
+        if (!account.isValid()) return refused(200, ERROR_SUBSCRIPTION_EXPIRED, "subscription expired");
         sharedLogins.put(uuid, account);
         return ok();
     }
 
-    /** A good request the server declines: a 2xx answer with status false, as the app's callers read it. */
-    private static JsonObject refused(int errorCode, String message) {
+    /**
+     * The body of a refusal, status false. A good request the server declines is answered 2xx with it, as the app's
+     * callers read a refusal; errors go with their HTTP code.
+     */
+    private static JsonObject refused(int statusCode, int errorCode, String message) {
         JsonObject reply = new JsonObject();
         reply.addProperty("status", false);
-        reply.addProperty("statusCode", 200);
+        reply.addProperty("statusCode", statusCode);
         reply.addProperty("errorCode", errorCode);
         reply.addProperty("message", message);
         return reply;
@@ -353,19 +352,16 @@ public final class ApiServer {
 
     /** Answers the ResultFromApi shape {success}; a reply with "status" is an error reply. */
     private synchronized JsonObject event(String clientIp, JsonObject body) {
-        JsonObject reply = new JsonObject();
         if (field(body, "type") == null || field(body, "app_token") == null) {
+            JsonObject reply = refused(400, ERROR_BAD_REQUEST, "type and app_token are required");
             reply.addProperty("success", false);
-            reply.addProperty("status", false);
-            reply.addProperty("statusCode", 400);
-            reply.addProperty("errorCode", ERROR_BAD_REQUEST);
-            reply.addProperty("message", "type and app_token are required");
             return reply;
         }
         JsonObject stored = body.deepCopy();
         stored.addProperty(HEADER_CLIENT_IP, clientIp == null ? "" : clientIp);
         stored.addProperty("received", OffsetDateTime.now(ZoneOffset.UTC).toString());
         events.add(stored);
+        JsonObject reply = new JsonObject();
         reply.addProperty("success", true);
         return reply;
     }
