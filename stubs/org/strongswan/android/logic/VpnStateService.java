@@ -12,7 +12,8 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public class VpnStateService extends Service
 {
@@ -40,7 +41,7 @@ public class VpnStateService extends Service
 
 	private final IBinder mBinder = new LocalBinder();
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
-	private final List<VpnStateListener> mListeners = new ArrayList<>();
+	private final Set<VpnStateListener> mListeners = new LinkedHashSet<>();
 	private State mState = State.DISABLED;
 	private long mStartTime;
 
@@ -64,6 +65,11 @@ public class VpnStateService extends Service
 	public void registerListener(VpnStateListener listener)
 	{
 		mListeners.add(listener);
+	}
+
+	public void unregisterListener(VpnStateListener listener)
+	{
+		mListeners.remove(listener);
 	}
 
 	public State getState()

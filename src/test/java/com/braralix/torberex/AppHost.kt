@@ -22,11 +22,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowVpnService
 
 /**
  * What the Android host does for the app under Robolectric: the API server stand-in on loopback with the
- * setting pointed at it, the VPN state service bound on bindService, started VPN services run, and the
- * main looper run until the app settles.
+ * setting pointed at it, the VPN consent given, the VPN state service bound on bindService, started VPN
+ * services run, and the main looper run until the app settles.
  */
 object AppHost {
 
@@ -35,6 +36,9 @@ object AppHost {
     }
 
     private var charon: CharonVpnServiceWrapper? = null
+
+    /** The VPN state service that bindService hands the app. */
+    lateinit var stateService: VpnStateServiceWrapper
 
     fun start(): Application {
         server
@@ -49,9 +53,10 @@ object AppHost {
         (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(reconnect)
             as Iterable<Map.Entry<Observer<in Boolean>, Any>>).map { it.key }.forEach(reconnect::removeObserver)
         reconnect.value = false
+        ShadowVpnService.setPrepareResult(null) // the user gave the VPN consent before
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, VpnStateServiceWrapper::class.java)
-        val stateService = Robolectric.buildService(VpnStateServiceWrapper::class.java, intent).create().get()
+        stateService = Robolectric.buildService(VpnStateServiceWrapper::class.java, intent).create().get()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             intent, ComponentName(app, VpnStateServiceWrapper::class.java), stateService.onBind(intent)
         )

@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import ua.ralnotec.base.extension.openSafeScreen
 import ua.ralnotec.base.network.api.response.NetworkResponse
@@ -132,6 +133,10 @@ class BaseRulesTest {
             assertTrue(url, url.startsWith(base))
         }
         // The DNS-over-HTTPS client keeps the system resolver, so dns.google and its bootstrap addresses stay out.
-        assertSame(Dns.SYSTEM, NetworkModule.provideOkHttpClientWithDns(NetworkModule.provideHttpLogger()).dns)
+        val app = RuntimeEnvironment.getApplication()
+        val dnsClient = NetworkModule.provideOkHttpClientWithDns(app, NetworkModule.provideHttpLogger())
+        assertSame(Dns.SYSTEM, dnsClient.dns)
+        // Its response cache lives in the app's cache folder.
+        assertEquals(app.cacheDir, dnsClient.cache!!.directory.parentFile)
     }
 }

@@ -50,8 +50,12 @@ class BillingJobsTest {
     @Test
     fun splashWithOnboardingClosedOpensMain() {
         prefs.setIsCloseOnBoarding()
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        // the user leaves the splash screen and comes back before the refresh has ended
+        Robolectric.buildActivity(SplashActivity::class.java).setup().pause().stop().restart().resume()
         assertTrue(AppHost.settle(15000) { startedMain() })
+        AppHost.settle(1000)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertEquals(1, started.count { it.component?.className == MainActivity::class.java.name })
     }
 
     @Test

@@ -82,7 +82,9 @@ class MainScreenJobsTest {
 
     private fun freeList() = page<ServersFreeFragment>()?.binding?.recycler ?: RecyclerView(app)
     private fun favList() = page<ServersFavouriteFragment>()?.binding?.recycler ?: RecyclerView(app)
-    private inline fun <reified F> page(): F? = activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()
+    /** A page of the open sheet: its pages are the sheet's own fragments. */
+    private inline fun <reified F> page(): F? = main.parentFragmentManager.fragments.filterIsInstance<ServersDialogFragment>()
+        .firstOrNull()?.childFragmentManager?.fragments?.filterIsInstance<F>()?.firstOrNull()
 
     private fun RecyclerView.items(): List<ItemServerBinding> {
         measure(0, 0); layout(0, 0, 1080, 5000)
@@ -123,6 +125,8 @@ class MainScreenJobsTest {
         val pick = rows().first { it.id != AppPreferences(app).getSelectServerId() }
         freeList().row(pick.name!!).root.performClick()
         assertTrue(AppHost.settle(5000) { !sheet.isAdded && gateway() == pick.ip })
+        // the sheet's pages went with it
+        assertTrue(activity.supportFragmentManager.fragments.none { it is ServersFreeFragment || it is ServersFavouriteFragment })
         assertEquals(pick.id, AppPreferences(app).getSelectServerId())
         assertEquals(pick.name, main.binding.server?.name?.get())
         assertTrue(AppHost.settle(8000) { main.binding.state?.connectButton?.get() == ConnectState.CONNECTED })
@@ -149,6 +153,9 @@ class MainScreenJobsTest {
         assertEquals(View.VISIBLE, empty.visibility)
         sheet.binding.viewPager.currentItem = 0
         assertTrue(AppHost.settle(5000) { freeList().adapter?.itemCount == 12 })
+        // the favourites page keeps only favourites of the shared list
+        assertEquals(0, favList().adapter?.itemCount)
+        assertEquals(View.VISIBLE, empty.visibility)
         afterDebounce()
         freeList().row("Paris").buttonFavourite.performClick()
         assertTrue(AppHost.settle(5000) { rows().single { it.name == "Paris" }.favourite })

@@ -15,6 +15,7 @@ import com.google.android.gms.ads.rewarded.TestAds
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,10 @@ import org.robolectric.shadows.ShadowToast
 class RewardJobsTest {
 
     @After
-    fun adsServed() = TestAds.setNoFill(false)
+    fun adsServed() {
+        TestAds.setNoFill(false)
+        TestAds.setClosedEarly(false)
+    }
 
     /** With no paid or reward login, connect runs the worker and ends in the no-subscription dialog. */
     private fun MainActivity.connectWithoutSubscription() {
@@ -50,6 +54,11 @@ class RewardJobsTest {
     fun rewardedAdGivesFreeHoursAndConnects() {
         val activity = openMain()
         activity.connectWithoutSubscription()
+        TestAds.setClosedEarly(true) // the user closes the first ad before its reward
+        activity.tap(R.id.hours_free)
+        AppHost.settle(1000)
+        assertFalse(activity.connected())
+        TestAds.setClosedEarly(false) // the next tap shows a fresh ad
         activity.tap(R.id.hours_free)
         assertTrue(AppHost.settle(10000) { activity.connected() })
         val account = AppHost.server.rewardAccounts().last()

@@ -12,8 +12,11 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.databinding.BaseObservable
+import androidx.databinding.PropertyChangeRegistry
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.braralix.stubserver.ApiServer
 import com.braralix.torberex.repository.prefs.AppPreferences
@@ -21,6 +24,9 @@ import com.braralix.torberex.repository.prefs.UserPreferences
 import com.braralix.torberex.ui.activity.MainActivity
 import com.braralix.torberex.ui.fragment.settings.FeedBackFragment
 import com.braralix.torberex.ui.fragment.settings.qrscreen.QRCodeScanFragment
+import com.braralix.torberex.ui.fragment.settings.qrscreen.QrCodeViewModel
+import com.braralix.torberex.ui.fragment.subscriptions.SubscriptionsFragment
+import com.braralix.torberex.viewmodel.ui.LayoutStateViewModel
 import com.braralix.torberex.wrapper.VpnStateServiceWrapper
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -137,6 +143,16 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun qrCodeThatIsNoLoginCodeSaysFail() {
+        prefs.vpnUserLogin = "paid-login"
+        prefs.vpnUserPassword = "paid-pass"
+        prefs.vpnSubscriptionExpirationDate = VpnScreen.expiryIn(30)
+        openSettings()
+        assertEquals(R.string.qr_code_fail, scan(code = "https://example.test/menu"))
+        assertEquals(false, ViewModelProvider(current())[QrCodeViewModel::class.java].isLoading.value)
+    }
+
+    @Test
     fun renewOpensThePaywallWhoseCloseReturnsToTheOneMainScreen() {
         prefs.vpnUserLogin = "expired-login"
         prefs.vpnUserPassword = "expired-pass"
@@ -149,13 +165,16 @@ class SettingsJobsTest {
         click(R.id.view_closeIcon)
         reach(R.id.fragment_main)
         assertEquals(null, host.navController.previousBackStackEntry)
+        // the paywall's watch on the shared loading state went with its view
+        val loading = ViewModelProvider(activity)[LayoutStateViewModel::class.java].model.loading
+        val callbacks = BaseObservable::class.java.getDeclaredField("mCallbacks").apply { isAccessible = true }.get(loading) as PropertyChangeRegistry?
+        assertTrue(callbacks?.copyCallbacks().orEmpty().none { it.javaClass.enclosingClass == SubscriptionsFragment::class.java })
     }
 
-    /** Opens the QR screen, hands its analyzer a frame with the code, returns the dialog's message. */
-    private fun scan(uuid: String): Int {
+    /** Opens the QR screen, hands its analyzer a frame with the code (a login code for [uuid]), returns the dialog's message. */
+    private fun scan(uuid: String = "", code: String = Base64.getEncoder().encodeToString("""{"qrType":1,"uuid":"$uuid"}""".toByteArray())): Int {
         click(R.id.qr_button)
         reach(R.id.QRCodeScanFragment)
-        val code = Base64.getEncoder().encodeToString("""{"qrType":1,"uuid":"$uuid"}""".toByteArray())
         val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300)
         val pixels = IntArray(300 * 300) { if (matrix[it % 300, it / 300]) Color.BLACK else Color.WHITE }
         (current() as QRCodeScanFragment).analyze(Bitmap.createBitmap(pixels, 300, 300, Bitmap.Config.ARGB_8888))

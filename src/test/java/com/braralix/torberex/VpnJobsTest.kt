@@ -1,7 +1,9 @@
 package com.braralix.torberex
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.ComponentName
+import android.content.Intent
 import android.net.NetworkCapabilities
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -41,8 +43,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
 import org.strongswan.android.data.VpnProfile
 import org.strongswan.android.data.VpnProfileDataSource
+import org.strongswan.android.logic.VpnStateService
 
 /** Main-screen helpers, shared with RewardJobsTest. */
 internal object VpnScreen {
@@ -163,6 +167,35 @@ class VpnJobsTest {
         assertTrue(started.none { it.component?.className == CharonVpnServiceWrapper::class.java.name })
         AppHost.settle(3000)
         assertFalse(activity.connected())
+    }
+
+    @Test
+    fun firstConnectWaitsForTheVpnConsent() {
+        storePaidUser()
+        val activity = openMain()
+        val seen = activity.recordStates()
+        ShadowVpnService.setPrepareResult(Intent("vpn.consent"))
+        activity.tap(R.id.text_connect)
+        AppHost.settle(2000)
+        val consent = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("vpn.consent", consent.intent.action)
+        assertEquals(emptyList<ConnectState>(), seen)
+        ShadowVpnService.setPrepareResult(null) // given
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, null)
+        assertTrue(AppHost.settle(8000) { activity.connected() })
+        assertEquals(listOf(ConnectState.CONNECTING, ConnectState.CONNECTED), seen)
+    }
+
+    @Test
+    fun aRecreatedMainScreenLeavesTheStateServiceNoOldListener() {
+        AppHost.start()
+        AppHost.network(true)
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val listeners = VpnStateService::class.java.getDeclaredField("mListeners").apply { isAccessible = true }
+        val count = { AppHost.settle(2000); (listeners.get(AppHost.stateService) as Collection<*>).size }
+        val one = count()
+        screen.recreate()
+        assertEquals(one, count())
     }
 
     @Test

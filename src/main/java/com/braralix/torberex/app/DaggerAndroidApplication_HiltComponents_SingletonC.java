@@ -253,7 +253,7 @@ public final class DaggerAndroidApplication_HiltComponents_SingletonC extends An
    * SubscriptionsApi) and namedRetrofit3 (id 28, behind the ServersApi of id 27).
    */
   private OkHttpClient namedOkHttpClient() {
-    return NetworkModule_ProvideOkHttpClientWithDnsFactory.provideOkHttpClientWithDns(provideHttpLoggerProvider.get());
+    return NetworkModule_ProvideOkHttpClientWithDnsFactory.provideOkHttpClientWithDns(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), provideHttpLoggerProvider.get());
   }
 
   /**

@@ -1,11 +1,13 @@
 package com.braralix.torberex.di
 
+import android.content.Context
 import com.braralix.torberex.BuildConfig
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import java.io.File
 import java.net.InetAddress
@@ -74,10 +76,10 @@ object NetworkModule {
     @Provides
     @Named(OKHTTP_DNS_NAMED)
     @Singleton
-    fun provideOkHttpClientWithDns(logger: HttpLoggingInterceptor): OkHttpClient {
+    fun provideOkHttpClientWithDns(@ApplicationContext context: Context, logger: HttpLoggingInterceptor): OkHttpClient {
         // The base client is built first and handed to DnsOverHttps, so DNS queries go out through
         // a client with the system resolver rather than through the resolver being built.
-        val cache = Cache(File(CACHE_DIR, CACHE_OKHTTP_DIR), CACHE_SIZE)
+        val cache = Cache(File(context.cacheDir, CACHE_OKHTTP_DIR), CACHE_SIZE)
         val client = OkHttpClient.Builder()
             .cache(cache)
             .build()

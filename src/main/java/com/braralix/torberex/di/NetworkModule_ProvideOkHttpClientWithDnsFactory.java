@@ -1,5 +1,7 @@
 package com.braralix.torberex.di;
 
+import android.content.Context;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -9,29 +11,33 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Builds the OkHttpClient with the DNS-over-HTTPS resolver from the HttpLoggingInterceptor supplied
- * by loggerProvider.
+ * Builds the OkHttpClient with the DNS-over-HTTPS resolver from the Context (for its cache folder)
+ * and the HttpLoggingInterceptor supplied by loggerProvider.
  */
 public final class NetworkModule_ProvideOkHttpClientWithDnsFactory implements Factory<OkHttpClient> {
+  private final Provider<Context> contextProvider;
+
   private final Provider<HttpLoggingInterceptor> loggerProvider;
 
-  public NetworkModule_ProvideOkHttpClientWithDnsFactory(
+  public NetworkModule_ProvideOkHttpClientWithDnsFactory(Provider<Context> contextProvider,
       Provider<HttpLoggingInterceptor> loggerProvider) {
+    this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
   }
 
   @Override
   public OkHttpClient get() {
-    return provideOkHttpClientWithDns(loggerProvider.get());
+    return provideOkHttpClientWithDns(contextProvider.get(), loggerProvider.get());
   }
 
   public static NetworkModule_ProvideOkHttpClientWithDnsFactory create(
-      Provider<HttpLoggingInterceptor> loggerProvider) {
-    return new NetworkModule_ProvideOkHttpClientWithDnsFactory(loggerProvider);
+      Provider<Context> contextProvider, Provider<HttpLoggingInterceptor> loggerProvider) {
+    return new NetworkModule_ProvideOkHttpClientWithDnsFactory(contextProvider, loggerProvider);
   }
 
-  public static OkHttpClient provideOkHttpClientWithDns(HttpLoggingInterceptor logger) {
+  public static OkHttpClient provideOkHttpClientWithDns(Context context,
+      HttpLoggingInterceptor logger) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClientWithDns(logger));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClientWithDns(context, logger));
   }
 }

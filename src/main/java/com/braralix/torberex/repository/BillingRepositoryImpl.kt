@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -49,8 +50,9 @@ class BillingRepositoryImpl @Inject constructor(
     }
 
     private fun setLiveDataFromWorker(workRequestId: UUID) {
-        workerManager.getWorkInfoByIdLiveData(workRequestId)
-            .observeForever {
+        val workInfo = workerManager.getWorkInfoByIdLiveData(workRequestId)
+        workInfo.observeForever(object : Observer<WorkInfo?> {
+            override fun onChanged(it: WorkInfo?) {
                 try {
                     if (it != null) {
                         this@BillingRepositoryImpl._data.value = it
@@ -58,7 +60,10 @@ class BillingRepositoryImpl @Inject constructor(
                 } catch (e: Exception) {
                     Log.i("MY_LOG", "EXPTION ${e.message}")
                 }
+                // A finished work changes no more, so its observer goes.
+                if (it?.state?.isFinished == true) workInfo.removeObserver(this)
             }
+        })
     }
 
     override suspend fun getSubscriptions(): List<ProductDetails>? {

@@ -1,7 +1,7 @@
 package com.braralix.torberex.repository
 
 import com.braralix.torberex.converter.createNew
-import com.braralix.torberex.mapper.extension.ServerMapper
+import com.braralix.torberex.mapper.extension.ServerMapper.toModels
 import com.braralix.torberex.model.Server
 import com.braralix.torberex.repository.prefs.AppPreferences
 import com.braralix.torberex.repository.room.dao.ServerDao
@@ -40,7 +40,7 @@ class ServerRepository @Inject constructor(
             }
 
             if (serversResponse is NetworkResponse.Success.Result) {
-                val list = ServerMapper.toModels(serversResponse.body.data)
+                val list = serversResponse.body.data?.toModels()
                 // A null mapping leaves the database untouched, but the response is still emitted.
                 list?.let { saveLoadDataToDatabase(it) }
             }

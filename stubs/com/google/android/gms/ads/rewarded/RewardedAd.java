@@ -17,6 +17,8 @@ public final class RewardedAd {
 
     /** Set only by tests (package-private): the ad network has no ad to serve, loads fail with "no fill". */
     static boolean testNoFill;
+    /** Set only by tests (package-private): the user closes a shown ad before it grants its reward. */
+    static boolean testClosedEarly;
 
     private final RewardItem reward;
     private boolean shown;
@@ -39,13 +41,15 @@ public final class RewardedAd {
         mainHandler().post(() -> callback.onAdLoaded(ad));
     }
 
-    /** An ad is shown once: the first show grants the reward on the main thread, later ones do nothing. */
+    /** An ad is shown once: the first show grants the reward on the main thread unless closed early, later ones do nothing. */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
         if (shown) {
             return;
         }
         shown = true;
-        mainHandler().post(() -> listener.onUserEarnedReward(reward));
+        if (!testClosedEarly) {
+            mainHandler().post(() -> listener.onUserEarnedReward(reward));
+        }
     }
 
     private static Handler mainHandler() {

@@ -9,10 +9,4 @@ object ServerMapper {
      * extension to use it.
      */
     fun List<ServerDto>.toModels(): List<Server> = com.braralix.torberex.mapper.ServerMapper.instance.getModels(this)
-
-    /**
-     * Plain-call form used by ServerRepository; a null list (no "servers" key) maps to null.
-     */
-    @JvmName("toModelsOrNull")
-    fun toModels(list: List<ServerDto>?): List<Server>? = list?.toModels()
 }

@@ -55,6 +55,10 @@ class MainActivity :
 
     private val serviceConnection = createServiceConnection()
     private var vpnStateService: VpnStateServiceWrapper? = null
+    private var isServiceBound = false
+    // The listener rereads the state on every change instead of caching it, so each callback sees
+    // the service's current state.
+    private val vpnStateListener = VpnStateService.VpnStateListener { updateDisconnectState(vpnStateService?.state) }
 
     //Controlled disconnectionService
     private var isDisconnectQueried = false
@@ -64,9 +68,10 @@ class MainActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Unbinds only while a service reference is held. The reference is set in
-        // onServiceConnected and cleared in onServiceDisconnected.
-        vpnStateService?.let { unbindService(serviceConnection) }
+        vpnStateService?.unregisterListener(vpnStateListener)
+        // Unbinds whenever the bind was made, also before onServiceConnected or after
+        // onServiceDisconnected cleared the reference.
+        if (isServiceBound) unbindService(serviceConnection)
     }
 
     override fun initListeners() {
@@ -220,7 +225,7 @@ class MainActivity :
         toolBarControl()
         // BIND_AUTO_CREATE starts the wrapper service if it is not running. The connection
         // callbacks then fill vpnStateService.
-        bindService(
+        isServiceBound = bindService(
             Intent(
                 this,
                 VpnStateServiceWrapper::class.java
@@ -279,13 +284,7 @@ class MainActivity :
             override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
                 vpnStateService =
                     (service as VpnStateServiceWrapper.LocalBinderWrapper).wrappedService
-                // The listener rereads the state on every change instead of caching it, so each
-                // callback sees the service's current state.
-                vpnStateService?.registerListener {
-                    updateDisconnectState(
-                        vpnStateService?.state
-                    )
-                }
+                vpnStateService?.registerListener(vpnStateListener)
                 // This runs once right after binding, so a disconnect queued while unbound is
                 // applied even if the service never reports a state change.
                 updateDisconnectState(vpnStateService?.state)

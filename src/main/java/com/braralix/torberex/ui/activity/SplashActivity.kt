@@ -35,6 +35,8 @@ class SplashActivity : Hilt_SplashActivity(), Disconnectable {
     lateinit var userPreferences: UserPreferences
 
     private var vpnStateService: VpnStateServiceWrapper? = null
+    private var isServiceBound = false
+    private val vpnStateListener = VpnStateService.VpnStateListener { updateDisconnectState(vpnStateService?.state) }
 
     private var isDisconnectQueried = false
 
@@ -49,8 +51,10 @@ class SplashActivity : Hilt_SplashActivity(), Disconnectable {
     override fun onDestroy() {
         super.onDestroy()
 
-        // Unbinds only while a service reference is held; it is cleared in onServiceDisconnected.
-        if (vpnStateService != null) unbindService(serviceConnection)
+        vpnStateService?.unregisterListener(vpnStateListener)
+        // Unbinds whenever the bind was made, also before the service connected or after
+        // onServiceDisconnected cleared the reference.
+        if (isServiceBound) unbindService(serviceConnection)
     }
 
     override fun onStart() {
@@ -79,7 +83,10 @@ class SplashActivity : Hilt_SplashActivity(), Disconnectable {
     }
 
     private fun listenerWorker() {
-        // Only a SUCCEEDED work result acts; other states are ignored.
+        // onStart runs again after the app comes back, so the observer of an earlier start goes
+        // first and one result is handled once. Only a SUCCEEDED work result acts; other states
+        // are ignored.
+        billingViewModel.liveDataFromWorker.removeObservers(this)
         billingViewModel.liveDataFromWorker.observe(this) { info ->
             if (info.state == WorkInfo.State.SUCCEEDED) {
                 // A missing MSG_WORKER key yields NULL_TYPE_DATA, which routes to checkUserData
@@ -138,7 +145,7 @@ class SplashActivity : Hilt_SplashActivity(), Disconnectable {
 
         // Binding is asynchronous, so vpnStateService stays null until onServiceConnected runs.
         // BIND_AUTO_CREATE starts the service if it is not running.
-        bindService(
+        isServiceBound = bindService(
             Intent(this, VpnStateServiceWrapper::class.java),
             serviceConnection,
             Context.BIND_AUTO_CREATE
@@ -220,9 +227,7 @@ class SplashActivity : Hilt_SplashActivity(), Disconnectable {
         return object : ServiceConnection {
             override fun onServiceConnected(componentName: ComponentName?, iBinder: IBinder?) {
                 vpnStateService = (iBinder as VpnStateServiceWrapper.LocalBinderWrapper).wrappedService
-                vpnStateService?.registerListener {
-                    updateDisconnectState(vpnStateService?.state)
-                }
+                vpnStateService?.registerListener(vpnStateListener)
                 // Checks the current state right away, because the listener fires only on later
                 // changes and a tunnel may already be up at bind time.
                 updateDisconnectState(vpnStateService?.state)

@@ -63,7 +63,7 @@ class ServersDialogFragment :
     }
 
     private fun initViewPager() {
-        binding.viewPager.adapter = ServersPageAdapter(requireActivity())
+        binding.viewPager.adapter = ServersPageAdapter(this)
         // Swiping is off, so pages change only through the tabs.
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.currentItem = 0

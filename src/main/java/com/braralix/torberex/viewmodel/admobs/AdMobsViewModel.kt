@@ -45,6 +45,10 @@ class AdMobsViewModel @Inject constructor() : BaseViewModel() {
     fun showRewardedAd(activity: Activity) {
         if (rewardedAdModel.rewardedAd != null) {
             rewardedAdModel.rewardedAd?.show(activity, rewardedShowCallback)
+            // A rewarded ad is shown once, so it is dropped and a reload requested whether or not
+            // the reward is earned.
+            rewardedAdModel.rewardedAd = null
+            _reloadAds.postValue(true)
         } else {
             _reloadAds.postValue(true)
             setAction(ADMOB_NOT_LOADED)
@@ -52,13 +56,10 @@ class AdMobsViewModel @Inject constructor() : BaseViewModel() {
     }
 
     /**
-     * A rewarded ad is shown once, so it is dropped and a reload requested. A reward is reported
-     * only for a positive amount.
+     * A reward is reported only for a positive amount.
      */
     private val rewardedShowCallback = OnUserEarnedRewardListener {
         if (it.amount > 0) _rewardDone.postValue(true)
-        rewardedAdModel.rewardedAd = null
-        _reloadAds.postValue(true)
     }
 
     private val loadAdCallback = object : RewardedAdLoadCallback() {

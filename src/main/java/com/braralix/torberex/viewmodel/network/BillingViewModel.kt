@@ -129,7 +129,8 @@ class BillingViewModel @Inject constructor(
             var ip = ""
             try {
                 val connection = URL(com.braralix.torberex.BuildConfig.IP_TRACE_URL).openConnection() as HttpURLConnection
-                val trace = String(BufferedInputStream(connection.inputStream).readBytes(), StandardCharsets.UTF_8)
+                val trace = BufferedInputStream(connection.inputStream).use { String(it.readBytes(), StandardCharsets.UTF_8) }
+                connection.disconnect()
                 // The trace is plain key=value lines. Lines without exactly one '=' are ignored,
                 // and if several "ip" lines appear, the last one wins.
                 trace.split("\n").forEach {

@@ -50,12 +50,12 @@ class VpnProfileViewModel @Inject constructor(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            closeResources()
         }
     }
 
     /**
-     * Returns null if opening or the lookup throws. The source is closed after a successful
-     * lookup.
+     * Returns null if opening or the lookup throws. The source is closed either way.
      */
     fun getActiveProfile(): VpnProfile? {
         return try {
@@ -67,6 +67,7 @@ class VpnProfileViewModel @Inject constructor(
                 }
         } catch (e: Exception) {
             e.printStackTrace()
+            closeResources()
             null
         }
     }

@@ -1,15 +1,14 @@
 package com.braralix.torberex.ui.adapter.page
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.braralix.torberex.ui.fragment.servers.ServersFavouriteFragment
 import com.braralix.torberex.ui.fragment.servers.ServersFreeFragment
 
 class ServersPageAdapter(
-    activity: FragmentActivity
-) : FragmentStateAdapter(activity) {
+    fragment: Fragment
+) : FragmentStateAdapter(fragment) {
 
     /**
      * SERVERS_PAGES must equal the number of position constants handled in createFragment, which

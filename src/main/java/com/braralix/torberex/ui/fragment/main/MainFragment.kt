@@ -61,6 +61,8 @@ class MainFragment : Hilt_MainFragment() {
     // Set while a connect attempt waits for a forced worker data update.
     private var forceWorker: Boolean = false
     private var vpnStateService: VpnStateServiceWrapper? = null
+    private var isServiceBound = false
+    private val vpnStateListener = VpnStateService.VpnStateListener { updateUiState(vpnStateService?.state) }
 
     private val serviceConnection = createServiceConnection()
 
@@ -84,7 +86,7 @@ class MainFragment : Hilt_MainFragment() {
     override fun init() {
         val intent = Intent(context, VpnStateServiceWrapper::class.java)
         // BIND_AUTO_CREATE starts the state service if it is not already running.
-        activity?.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        isServiceBound = activity?.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE) == true
     }
 
     override fun buildViewModels(): ViewModelSet {
@@ -219,7 +221,9 @@ class MainFragment : Hilt_MainFragment() {
         // If checkVpnIntent needs consent, the system screen is launched through
         // prepareVpnServiceActionForResult.
         vpnViewModel.checkVpnIntent(intent) { prepareVpnServiceActionForResult.launch(it) }
-        vpnStateService?.connect(vpnViewModel.profileInfo, true)
+        // While consent is asked, connecting waits for its result, which starts over from
+        // startConnectingVpn.
+        if (intent == null) vpnStateService?.connect(vpnViewModel.profileInfo, true)
     }
 
     private fun renderServers(servers: List<Server>?) {
@@ -388,9 +392,10 @@ class MainFragment : Hilt_MainFragment() {
         if (vpnStateService?.state == VpnStateService.State.CONNECTING) {
             vpnStateService?.disconnect()
         }
-        // Unbinding is done only while a service reference is held, and it goes through the
-        // activity because the bind was made there.
-        if (vpnStateService != null) {
+        vpnStateService?.unregisterListener(vpnStateListener)
+        // Unbinding is done whenever the bind was made, also before the connection arrived or
+        // after the service died, and it goes through the activity because the bind was made there.
+        if (isServiceBound) {
             activity?.unbindService(serviceConnection)
         }
         stateViewModel.onStopTimer()
@@ -401,7 +406,7 @@ class MainFragment : Hilt_MainFragment() {
             // This assumes the binder is the wrapper's LocalBinderWrapper; any other binder type
             // throws ClassCastException.
             vpnStateService = (service as VpnStateServiceWrapper.LocalBinderWrapper).wrappedService
-            vpnStateService?.registerListener { updateUiState(vpnStateService?.state) }
+            vpnStateService?.registerListener(vpnStateListener)
             // The UI is synced with whatever state the service already had when the bind
             // completed, since the listener fires only on later changes.
             updateUiState(vpnStateService?.state)

@@ -62,9 +62,11 @@ class ServersFavouriteFragment : BaseBindingFragment<FragmentFavouriteServersBin
     }
 
     fun renderServers(servers: List<Server>?) {
+        // The shared list also carries the free page's servers, so only the favourites are kept.
+        val favourites = servers?.filter { it.favourite }
         // Null and empty both count as no favourites, e.g. an empty list sets the flag to false.
-        stateViewModel.setPresentFavourite(!servers.isNullOrEmpty())
+        stateViewModel.setPresentFavourite(!favourites.isNullOrEmpty())
         // Only a non-null list reaches the adapter; null keeps whatever it already shows.
-        servers?.let(serversRvAdapter::clearAndAddAll)
+        favourites?.let(serversRvAdapter::clearAndAddAll)
     }
 }

@@ -62,6 +62,7 @@ class SubscriptionsFragment : BaseBindingFragment<FragmentSubscriptionsBinding>(
     private lateinit var adapterLayoutManager: LinearLayoutManager
     private lateinit var snapHelper: PagerSnapHelper
     private var loadingDialog: LoadingDialog? = null
+    private var loadingCallback: Observable.OnPropertyChangedCallback? = null
     private var isTrial = false
 
     // Navigation
@@ -164,7 +165,7 @@ class SubscriptionsFragment : BaseBindingFragment<FragmentSubscriptionsBinding>(
                     }
                 }
             }
-        })
+        }.also { loadingCallback = it })
     }
 
     override fun initViewModels() {
@@ -353,6 +354,8 @@ class SubscriptionsFragment : BaseBindingFragment<FragmentSubscriptionsBinding>(
         // the view.
         loadingDialog?.dismiss()
         loadingDialog = null
+        // The loading state outlives this view, so its callback goes with the view.
+        loadingCallback?.let(stateViewModel.model.loading::removeOnPropertyChangedCallback)
     }
 
 }

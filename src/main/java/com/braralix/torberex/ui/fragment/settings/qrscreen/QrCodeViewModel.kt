@@ -73,12 +73,16 @@ class QrCodeViewModel @Inject constructor(
             if (!(password.isNullOrBlank()) && isSubscriptionValid) {
                 viewModelScope.launch {
                     val uid = decodeQR64(code)
-                    val result = repository.loginQR(
-                        login!!,
-                        password!!,
-                        uid
-                    )
-                    handeResult(result)
+                    if (uid == null) {
+                        _resultCode.value = FAILURE
+                    } else {
+                        val result = repository.loginQR(
+                            login!!,
+                            password!!,
+                            uid
+                        )
+                        handeResult(result)
+                    }
                     _isLoading.value = false
                 }
                 // Returning here keeps the fallback below from overwriting the result and from
@@ -110,15 +114,20 @@ class QrCodeViewModel @Inject constructor(
     }
 
     /**
-     * The code is Base64 of UTF-8 JSON; only its uuid is sent to the server.
+     * The code is Base64 of UTF-8 JSON; only its uuid is sent to the server. A code that is not
+     * Base64, not that JSON or has no uuid gives null.
      */
-    private fun decodeQR64(code64: String): String {
-        val data = Base64.decode(code64, Base64.DEFAULT)
-        val text = String(data, Charset.forName("UTF-8"))
+    private fun decodeQR64(code64: String): String? {
+        return try {
+            val data = Base64.decode(code64, Base64.DEFAULT)
+            val text = String(data, Charset.forName("UTF-8"))
 
-        val decodeQrModel = Gson().fromJson(text, DecodeQrModel::class.java)
+            val decodeQrModel: DecodeQrModel? = Gson().fromJson(text, DecodeQrModel::class.java)
 
-        return decodeQrModel.uuid
+            decodeQrModel?.uuid
+        } catch (e: Exception) {
+            null
+        }
     }
 
     companion object {
