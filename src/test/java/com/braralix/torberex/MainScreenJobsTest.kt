@@ -162,7 +162,7 @@ class MainScreenJobsTest {
         AppHost.settle(500) // the list's reload after the star lands before the user turns the tab
         sheet.binding.viewPager.currentItem = 1
         assertTrue(AppHost.settle(5000) { names(favList()) == listOf("Paris") })
-        assertTrue(empty.visibility != View.VISIBLE)
+        assertEquals(View.GONE, empty.visibility)
     }
 
     @Test

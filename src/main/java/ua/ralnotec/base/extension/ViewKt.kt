@@ -10,7 +10,7 @@ fun View.visible(state: Boolean = true) {
 }
 
 fun View.gone() {
-    visibility = View.INVISIBLE
+    visibility = View.GONE
 }
 
 fun View.setOnClickListenerWithDebounce(

@@ -1,6 +1,7 @@
 package com.braralix.torberex.binding.view
 
 import android.util.Log
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
@@ -8,7 +9,6 @@ import com.braralix.torberex.R
 import com.braralix.torberex.model.state.ConnectState
 import com.braralix.torberex.model.ui.LayoutStateModel
 import com.braralix.torberex.ui.view.ConnectButtonView
-import ua.ralnotec.base.extension.gone
 import ua.ralnotec.base.extension.setColorText
 import ua.ralnotec.base.extension.setImageTint
 import ua.ralnotec.base.extension.visible
@@ -43,9 +43,10 @@ object ConnectButtonViewBindingAdapter {
                     view.setImageTint(R.color.button_connect_on)
                     view.visible()
                 }
-                // While connecting, the icon is hidden and keeps the tint from the previous state.
+                // While connecting, the icon is hidden but keeps its place in the button, and keeps
+                // the tint from the previous state.
                 ConnectState.CONNECTING -> {
-                    view.gone()
+                    view.visibility = View.INVISIBLE
                 }
                 ConnectState.DISCONNECTED -> {
                     view.setImageTint(R.color.button_connect_off)
