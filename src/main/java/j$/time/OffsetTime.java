@@ -177,8 +177,8 @@ public final class OffsetTime implements Temporal, TemporalAdjuster, Comparable,
     @Override // j$.time.temporal.Temporal
     public Temporal with(TemporalAdjuster temporalAdjuster) {
         // A LocalTime replaces the time, a ZoneOffset replaces the offset, and an OffsetTime
-        // replaces both.
-        return temporalAdjuster instanceof LocalTime ? with((LocalTime) temporalAdjuster, this.offset) : temporalAdjuster instanceof ZoneOffset ? with(this.time, (ZoneOffset) temporalAdjuster) : temporalAdjuster instanceof OffsetTime ? (OffsetTime) temporalAdjuster : (OffsetTime) ((LocalDate) temporalAdjuster).adjustInto(this);
+        // replaces both; any other adjuster adjusts this time itself.
+        return temporalAdjuster instanceof LocalTime ? with((LocalTime) temporalAdjuster, this.offset) : temporalAdjuster instanceof ZoneOffset ? with(this.time, (ZoneOffset) temporalAdjuster) : temporalAdjuster instanceof OffsetTime ? (OffsetTime) temporalAdjuster : (OffsetTime) temporalAdjuster.adjustInto(this);
     }
 
     public boolean equals(Object obj) {
