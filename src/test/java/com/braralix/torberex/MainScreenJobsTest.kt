@@ -77,6 +77,7 @@ class MainScreenJobsTest {
             sheet = main.parentFragmentManager.fragments.filterIsInstance<ServersDialogFragment>().firstOrNull()
             sheet?.isResumed == true && freeList().adapter?.itemCount == 12
         })
+        AppHost.settle(500) // the sheet's own list loads land before the user acts
         return sheet!!
     }
 
