@@ -14,6 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import ua.ralnotec.base.network.api.response.NetworkResponse
 
 class ServerRepository @Inject constructor(
@@ -22,6 +24,8 @@ class ServerRepository @Inject constructor(
     @Named("servers") private val serversApi: ServersApi,
     @Named("servers_dns") private val serversDnsApi: ServersApi,
 ) {
+
+    private val selectServerMutex = Mutex()
 
     @Deprecated("Default data from assets")
     suspend fun loadServersFromAssets(): Flow<List<Server>> {
@@ -90,20 +94,25 @@ class ServerRepository @Inject constructor(
 
     suspend fun loadSelectServer(): Flow<Server?> {
         return flow {
-            val selectServer = if (appPrefs.isExistServerSelectId()) {
-                val savedId = appPrefs.getSelectServerId()
-                val tmpServer = if (savedId != null) serverDao.getById(savedId) else null
-                // A saved id whose row is gone falls back to the first stored row, or null if the
-                // table is empty.
-                if (tmpServer == null) serverDao.getAll().firstOrNull() else tmpServer
-            } else {
-                getRandomSelectServer()
-            }
+            // One load at a time, so a load started beside another (the local and the network
+            // list landing together) reads the pick the first one stored instead of picking again.
+            val selectServer = selectServerMutex.withLock {
+                val selectServer = if (appPrefs.isExistServerSelectId()) {
+                    val savedId = appPrefs.getSelectServerId()
+                    val tmpServer = if (savedId != null) serverDao.getById(savedId) else null
+                    // A saved id whose row is gone falls back to the first stored row, or null if
+                    // the table is empty.
+                    if (tmpServer == null) serverDao.getAll().firstOrNull() else tmpServer
+                } else {
+                    getRandomSelectServer()
+                }
 
-            val selectServerId = selectServer?.id
-            // Persisting the choice makes a random pick stick on later calls.
-            if (selectServerId != null) {
-                appPrefs.setSelectServerId(selectServerId)
+                val selectServerId = selectServer?.id
+                // Persisting the choice makes a random pick stick on later calls.
+                if (selectServerId != null) {
+                    appPrefs.setSelectServerId(selectServerId)
+                }
+                selectServer
             }
             emit(selectServer)
         }.flowOn(Dispatchers.IO)
