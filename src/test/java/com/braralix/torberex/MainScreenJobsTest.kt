@@ -72,20 +72,16 @@ class MainScreenJobsTest {
     private fun openSheet(): ServersDialogFragment {
         afterDebounce()
         main.binding.buttonSelectServer.binding.root.performClick()
-        var sheet: ServersDialogFragment? = null
-        assertTrue(AppHost.settle(5000) {
-            sheet = main.parentFragmentManager.fragments.filterIsInstance<ServersDialogFragment>().firstOrNull()
-            sheet?.isResumed == true && freeList().adapter?.itemCount == 12
-        })
+        assertTrue(AppHost.settle(5000) { sheet()?.isResumed == true && freeList().adapter?.itemCount == 12 })
         AppHost.settle(500) // the sheet's own list loads land before the user acts
-        return sheet!!
+        return sheet()!!
     }
 
     private fun freeList() = page<ServersFreeFragment>()?.binding?.recycler ?: RecyclerView(app)
     private fun favList() = page<ServersFavouriteFragment>()?.binding?.recycler ?: RecyclerView(app)
+    private fun sheet() = main.parentFragmentManager.fragments.filterIsInstance<ServersDialogFragment>().firstOrNull()
     /** A page of the open sheet: its pages are the sheet's own fragments. */
-    private inline fun <reified F> page(): F? = main.parentFragmentManager.fragments.filterIsInstance<ServersDialogFragment>()
-        .firstOrNull()?.childFragmentManager?.fragments?.filterIsInstance<F>()?.firstOrNull()
+    private inline fun <reified F> page(): F? = sheet()?.childFragmentManager?.fragments?.filterIsInstance<F>()?.firstOrNull()
 
     private fun RecyclerView.items(): List<ItemServerBinding> {
         measure(0, 0); layout(0, 0, 1080, 5000)

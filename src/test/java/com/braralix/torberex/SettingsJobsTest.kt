@@ -144,9 +144,7 @@ class SettingsJobsTest {
 
     @Test
     fun qrCodeThatIsNoLoginCodeSaysFail() {
-        prefs.vpnUserLogin = "paid-login"
-        prefs.vpnUserPassword = "paid-pass"
-        prefs.vpnSubscriptionExpirationDate = VpnScreen.expiryIn(30)
+        VpnScreen.storePaidUser()
         openSettings()
         assertEquals(R.string.qr_code_fail, scan(code = "https://example.test/menu"))
         assertEquals(false, ViewModelProvider(current())[QrCodeViewModel::class.java].isLoading.value)

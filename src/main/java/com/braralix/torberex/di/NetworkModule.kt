@@ -27,7 +27,6 @@ import ua.ralnotec.base.network.api.adapter.NetworkResponseAdapterFactory
 @Module
 @InstallIn(SingletonComponent::class)
 object NetworkModule {
-    private const val CACHE_DIR = "cacheDir"
     private const val CACHE_OKHTTP_DIR = "okhttpcache"
 
     const val RETROFIT_NAMED = "retrofit"
