@@ -26,9 +26,9 @@ fun LifecycleOwner.subscribeToAllLiveDataFromBaseViewModels(
         })
     }
     viewModels.validationViewModels.forEach { vm ->
-        vm.validationErrors.observe(this, Observer { validationErrorViewModels ->
+        vm.validationErrors.observe(this, Observer { validationErrors ->
             validationHandler.clearValidationErrors()
-            validationHandler.setValidationErrors(validationErrorViewModels)
+            validationHandler.setValidationErrors(validationErrors)
         })
     }
 }
