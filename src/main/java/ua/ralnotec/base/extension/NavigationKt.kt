@@ -23,12 +23,12 @@ fun Fragment.openSafeScreen(@IdRes actionId: Int) {
     findSafeNavController()?.safeNavigate(actionId) { navigate(actionId) }
 }
 
-fun Fragment.openSafeScreen(d: NavDirections) {
-    findSafeNavController()?.safeNavigate(d.actionId) { navigate(d) }
+fun Fragment.openSafeScreen(directions: NavDirections) {
+    findSafeNavController()?.safeNavigate(directions.actionId) { navigate(directions) }
 }
 
 @JvmName("openSafeScreenOf")
-fun openSafeScreen(fragment: Fragment, d: NavDirections) = fragment.openSafeScreen(d)
+fun openSafeScreen(fragment: Fragment, directions: NavDirections) = fragment.openSafeScreen(directions)
 
 /**
  * Navigates the NavHostFragment navHostFragId with the global action, unless fragmentId is shown
@@ -38,20 +38,20 @@ fun openSafeFragmentGlobal(
     @IdRes globalActionId: Int,
     @IdRes fragmentId: Int,
     @IdRes navHostFragId: Int,
-    navHostFragment: FragmentActivity
-) = openSafeConnectedFragmentsGlobal(navHostFragment, navHostFragId, globalActionId, fragmentId, emptyList())
+    activity: FragmentActivity
+) = openSafeConnectedFragmentsGlobal(activity, navHostFragId, globalActionId, fragmentId, emptyList())
 
 /**
  * As openSafeFragmentGlobal, but also does nothing while one of notOpenFragments is shown.
  */
 fun openSafeConnectedFragmentsGlobal(
-    navHostFragment: FragmentActivity,
+    activity: FragmentActivity,
     @IdRes navHostFragId: Int,
     @IdRes globalActionId: Int,
     @IdRes fragmentId: Int,
     notOpenFragments: List<Int>
 ) {
-    val navController = (navHostFragment.supportFragmentManager
+    val navController = (activity.supportFragmentManager
         .findFragmentById(navHostFragId) as? NavHostFragment)?.navController ?: return
     val currentId = navController.currentDestination?.id
     if (currentId == fragmentId || currentId in notOpenFragments) return

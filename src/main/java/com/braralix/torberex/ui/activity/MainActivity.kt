@@ -330,7 +330,7 @@ class MainActivity :
             globalActionId = R.id.action_global_main,
             fragmentId = R.id.fragment_main,
             navHostFragId = R.id.container,
-            navHostFragment = this
+            activity = this
         )
     }
 
@@ -339,7 +339,7 @@ class MainActivity :
             globalActionId = R.id.action_global_subscriptions,
             fragmentId = R.id.subscriptionsFragment,
             navHostFragId = R.id.container,
-            navHostFragment = this
+            activity = this
         )
     }
 
@@ -351,7 +351,7 @@ class MainActivity :
                 R.id.onboardingFragment,
                 R.id.subscriptionsFragmentOnboarding),
             navHostFragId = R.id.container,
-            navHostFragment = this@MainActivity
+            activity = this@MainActivity
         )
     }
 
