@@ -1,6 +1,5 @@
 package j$.time;
 
-import java.util.Map;
 import java.util.TimeZone;
 
 public abstract class Clock {
@@ -15,12 +14,9 @@ public abstract class Clock {
     }
 
     public static Clock systemDefaultZone() {
-        ZoneId zoneId;
-        Map map = ZoneId.SHORT_IDS;
         // Resolves the default TimeZone ID. SHORT_IDS lets three-letter IDs map to full region
         // IDs.
-        zoneId = ZoneId.of(TimeZone.getDefault().getID(), ZoneId.SHORT_IDS);
-        return new Clock$SystemClock(zoneId);
+        return new Clock$SystemClock(ZoneId.of(TimeZone.getDefault().getID(), ZoneId.SHORT_IDS));
     }
 
     public static Clock systemUTC() {

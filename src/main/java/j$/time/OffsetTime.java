@@ -45,8 +45,8 @@ public final class OffsetTime implements Temporal, TemporalAdjuster, Comparable,
     private OffsetTime(LocalTime localTime, ZoneOffset zoneOffset) {
         // Both fields are required. A null for either throws NullPointerException naming that
         // field.
-        this.time = (LocalTime) Objects.requireNonNull(localTime, "time");
-        this.offset = (ZoneOffset) Objects.requireNonNull(zoneOffset, "offset");
+        this.time = Objects.requireNonNull(localTime, "time");
+        this.offset = Objects.requireNonNull(zoneOffset, "offset");
     }
 
     @Override // j$.time.temporal.TemporalAccessor
@@ -62,7 +62,7 @@ public final class OffsetTime implements Temporal, TemporalAdjuster, Comparable,
         // The offset is answered from the ZoneOffset. Every other ChronoField goes to LocalTime,
         // which throws for fields it does not support.
         if (temporalField == ChronoField.OFFSET_SECONDS) {
-            return (long) this.offset.getTotalSeconds();
+            return this.offset.getTotalSeconds();
         }
         return this.time.getLong(temporalField);
     }
@@ -94,8 +94,7 @@ public final class OffsetTime implements Temporal, TemporalAdjuster, Comparable,
      * side means changing the other.
      */
     static OffsetTime readExternal(ObjectInput objectInput) throws IOException {
-        LocalTime readExternal = LocalTime.readExternal(objectInput);
-        return new OffsetTime(readExternal, ZoneOffset.readExternal(objectInput));
+        return new OffsetTime(LocalTime.readExternal(objectInput), ZoneOffset.readExternal(objectInput));
     }
 
     final void writeExternal(ObjectOutput objectOutput) throws IOException {
@@ -111,7 +110,6 @@ public final class OffsetTime implements Temporal, TemporalAdjuster, Comparable,
 
     @Override // j$.time.temporal.Temporal
     public Temporal with(TemporalField temporalField, long newValue) {
-        OffsetTime with;
         if (temporalField instanceof ChronoField) {
             if (temporalField == ChronoField.OFFSET_SECONDS) {
                 // checkValidIntValue throws for an out-of-range offset before any ZoneOffset is
@@ -120,11 +118,10 @@ public final class OffsetTime implements Temporal, TemporalAdjuster, Comparable,
             }
             // Any other field changes only the local time and keeps the offset, so the instant
             // moves.
-            with = with(this.time.with(temporalField, newValue), this.offset);
+            return with(this.time.with(temporalField, newValue), this.offset);
         } else {
-            with = (OffsetTime) temporalField.adjustInto(this, newValue);
+            return (OffsetTime) temporalField.adjustInto(this, newValue);
         }
-        return with;
     }
 
     @Override // j$.time.temporal.TemporalAccessor
@@ -150,7 +147,7 @@ public final class OffsetTime implements Temporal, TemporalAdjuster, Comparable,
     public Temporal adjustInto(Temporal temporal) {
         // Sets nano-of-day first, then the offset; the target must support both fields. For
         // 10:15+02:00 this writes 36900000000000 nanos, then 7200 seconds.
-        return temporal.with(ChronoField.NANO_OF_DAY, this.time.toNanoOfDay()).with(ChronoField.OFFSET_SECONDS, (long) this.offset.getTotalSeconds());
+        return temporal.with(ChronoField.NANO_OF_DAY, this.time.toNanoOfDay()).with(ChronoField.OFFSET_SECONDS, this.offset.getTotalSeconds());
     }
 
     @Override // j$.time.temporal.Temporal
