@@ -13,7 +13,7 @@ interface ServersApi {
      */
     @GET("/api/servers")
     @Headers("AccessToken: ACCESS_TOKEN_PLACEHOLDER")
-    suspend fun getAlLServers(
+    suspend fun getAllServers(
 
     ): NetworkResponse<ServersResponseModel>
 }

@@ -36,11 +36,11 @@ class ServerRepository @Inject constructor(
 
     suspend fun loadServers(): Flow<NetworkResponse<ServersResponseModel>> {
         return flow {
-            var serversResponse = serversApi.getAlLServers()
+            var serversResponse = serversApi.getAllServers()
 
             // Retry through the second API when the host can't be resolved
             if (serversResponse is NetworkResponse.Failure.NetworkError.UnknownHost) {
-                serversResponse = serversDnsApi.getAlLServers()
+                serversResponse = serversDnsApi.getAllServers()
             }
 
             if (serversResponse is NetworkResponse.Success.Result) {
