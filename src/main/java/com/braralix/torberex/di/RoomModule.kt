@@ -23,7 +23,7 @@ object RoomModule {
     fun getDatabase(@ApplicationContext context: Context): AppDatabase {
         return Room.databaseBuilder(
             context,
-            AppDatabase::class.java, "hide_expert_vpn"
+            AppDatabase::class.java, AppDatabase.DATABASE_NAME
         ).build()
     }
 
