@@ -7,8 +7,8 @@ import org.mapstruct.factory.Mappers
 
 @Mapper
 interface ServerMapper {
-    fun getModel(obj: ServerDto): Server
-    fun getModels(objs: List<ServerDto>): List<Server>
+    fun getModel(dto: ServerDto): Server
+    fun getModels(dtos: List<ServerDto>): List<Server>
 
     companion object {
         // Getter calls Mappers.getMapper on every access instead of caching; MapStruct generates

@@ -12,8 +12,8 @@ import java.util.List;
 public class ServerMapperImpl implements ServerMapper {
 
     @Override
-    public Server getModel(ServerDto obj) {
-        if ( obj == null ) {
+    public Server getModel(ServerDto dto) {
+        if ( dto == null ) {
             return null;
         }
 
@@ -25,32 +25,32 @@ public class ServerMapperImpl implements ServerMapper {
         String countryCode = null;
         String remoteId = null;
 
-        id = obj.getId();
-        name = obj.getName();
-        ip = obj.getIp();
-        port = obj.getPort();
-        randomPriority = obj.getRandomPriority();
-        countryCode = obj.getCountryCode();
-        remoteId = obj.getRemoteId();
+        id = dto.getId();
+        name = dto.getName();
+        ip = dto.getIp();
+        port = dto.getPort();
+        randomPriority = dto.getRandomPriority();
+        countryCode = dto.getCountryCode();
+        remoteId = dto.getRemoteId();
 
-        // pro is never read from the DTO, so every Server built here has pro set to false.
-        Boolean pro = false;
+        // favourite is never read from the DTO, so every Server built here has favourite set to false.
+        Boolean favourite = false;
 
-        Server server = new Server( id, name, ip, port, randomPriority, countryCode, remoteId, pro );
+        Server server = new Server( id, name, ip, port, randomPriority, countryCode, remoteId, favourite );
 
         return server;
     }
 
     @Override
-    public List<Server> getModels(List<ServerDto> objs) {
-        if ( objs == null ) {
+    public List<Server> getModels(List<ServerDto> dtos) {
+        if ( dtos == null ) {
             return null;
         }
 
         // A null list maps to null. Null elements become null entries, so the result keeps the
         // input's size and order.
-        List<Server> list = new ArrayList<Server>( objs.size() );
-        for ( ServerDto serverDto : objs ) {
+        List<Server> list = new ArrayList<Server>( dtos.size() );
+        for ( ServerDto serverDto : dtos ) {
             list.add( getModel( serverDto ) );
         }
 
