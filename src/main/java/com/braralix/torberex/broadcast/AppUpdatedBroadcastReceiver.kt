@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.braralix.torberex.repository.prefs.AppPreferences
 import com.braralix.torberex.repository.prefs.UserPreferences
-import com.braralix.torberex.viewmodel.vpn.VpnProfileViewModel.Companion.ACTION_NO_ADS
+import com.braralix.torberex.viewmodel.vpn.VpnProfileViewModel.Companion.NO_ADS_PREFIX
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.strongswan.android.data.VpnProfileDataSource
@@ -37,9 +37,9 @@ class AppUpdatedBroadcastReceiver : Hilt_AppUpdatedBroadcastReceiver() {
             if (profile != null && remoteId != null) {
                 // As VpnProfileViewModel does: without ad blocking the remote id carries the
                 // "noads-" prefix, with it the plain server id.
-                val serverRemoteId = remoteId.removePrefix(ACTION_NO_ADS)
+                val serverRemoteId = remoteId.removePrefix(NO_ADS_PREFIX)
                 profile.remoteId =
-                    if (userPreferences.isBlockAds) serverRemoteId else ACTION_NO_ADS + serverRemoteId
+                    if (userPreferences.isBlockAds) serverRemoteId else NO_ADS_PREFIX + serverRemoteId
                 dataSource.updateVpnProfile(profile)
             }
 

@@ -98,7 +98,7 @@ class VpnProfileViewModel @Inject constructor(
         // Without ad blocking the remote id gets the "noads-" prefix, e.g. "de1" becomes
         // "noads-de1".
         profile.remoteId =
-            if (userPreferences.isBlockAds) server.remoteId else ACTION_NO_ADS + server.remoteId
+            if (userPreferences.isBlockAds) server.remoteId else NO_ADS_PREFIX + server.remoteId
         profile.localId = server.name
         appPrefs.activeProfileUuid = profile.uuid.toString()
 
@@ -113,7 +113,7 @@ class VpnProfileViewModel @Inject constructor(
             gateway = server.ip
             vpnType = VpnType.IKEV2_EAP
             remoteId =
-                if (userPreferences.isBlockAds) server.remoteId else ACTION_NO_ADS + server.remoteId
+                if (userPreferences.isBlockAds) server.remoteId else NO_ADS_PREFIX + server.remoteId
             localId = server.name
         }
 
@@ -122,7 +122,7 @@ class VpnProfileViewModel @Inject constructor(
     }
 
     companion object {
-        const val ACTION_NO_ADS = "noads-"
+        const val NO_ADS_PREFIX = "noads-"
         const val ACTION_AUTO_CONNECT = 5550
     }
 }
