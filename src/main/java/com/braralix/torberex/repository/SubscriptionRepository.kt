@@ -36,9 +36,9 @@ class SubscriptionRepository @Inject constructor(
 
     suspend fun sendAnalytics(ip: String, body: AnalyticsBody): Flow<Response<ResultFromApi>> {
         return flow {
-            val activate =
+            val response =
                 analyticsApi.sendAnalyticsRequest(ip, body)
-            emit(activate)
+            emit(response)
         }.flowOn(Dispatchers.IO)
     }
 
