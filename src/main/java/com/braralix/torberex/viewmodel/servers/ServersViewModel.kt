@@ -139,8 +139,8 @@ class ServersViewModel @Inject constructor(
             pagePosition = 0
             serverRepository.loadLocalData().catch { exception ->
                 handleException(exception)
-            }.collect { server ->
-                catchLoadLocalData(server)
+            }.collect { servers ->
+                catchLoadLocalData(servers)
             }
         }
     }
@@ -184,8 +184,8 @@ class ServersViewModel @Inject constructor(
             serverRepository.loadLocalFavouriteData().catch { exception ->
                 handleException(exception)
             }
-                .collect { server ->
-                    catchLoadLocalData(server)
+                .collect { servers ->
+                    catchLoadLocalData(servers)
                 }
         }
     }
