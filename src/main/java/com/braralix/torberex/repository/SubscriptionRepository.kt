@@ -45,12 +45,12 @@ class SubscriptionRepository @Inject constructor(
     suspend fun loginQR(login: String, pass: String, uuid: String): NetworkResponse<out BaseResponse> =
         withContext(Dispatchers.IO) {
             // Request key: md5 of the first halves of the reversed login and password plus a reversed salt
-            val one = login.reversed()
-            val two = pass.reversed()
-            val half1 = one.substring(0, one.length / 2)
-            val half2 = two.substring(0, two.length / 2)
-            val key2 = (half1 + half2 + "YOUR_SALT_HERE".reversed()).md5()
-            subscriptionsApi.updateSharedLogin(key2, SharedLoginQrBody(uuid = uuid))
+            val reversedLogin = login.reversed()
+            val reversedPass = pass.reversed()
+            val half1 = reversedLogin.substring(0, reversedLogin.length / 2)
+            val half2 = reversedPass.substring(0, reversedPass.length / 2)
+            val key = (half1 + half2 + "YOUR_SALT_HERE".reversed()).md5()
+            subscriptionsApi.updateSharedLogin(key, SharedLoginQrBody(uuid = uuid))
         }
 
     suspend fun getRewardSubscription(): Flow<NetworkResponse<RewardAdsModel>> {
