@@ -24,7 +24,7 @@ import com.braralix.torberex.broadcast.AppUpdatedBroadcastReceiver_MembersInject
 import com.braralix.torberex.broadcast.WorkerBroadcastReceiver;
 import com.braralix.torberex.broadcast.WorkerBroadcastReceiver_MembersInjector;
 import com.braralix.torberex.di.ApiModule;
-import com.braralix.torberex.di.ApiModule_ProvideAnalyticsAPiFactory;
+import com.braralix.torberex.di.ApiModule_ProvideAnalyticsApiFactory;
 import com.braralix.torberex.di.ApiModule_ProvideServersApiDnsFactory;
 import com.braralix.torberex.di.ApiModule_ProvideServersApiFactory;
 import com.braralix.torberex.di.ApiModule_ProvideSubscriptionsApiFactory;
@@ -174,7 +174,7 @@ public final class DaggerAndroidApplication_HiltComponents_SingletonC extends An
 
   private Provider<SubscriptionsApi> provideSubscriptionsApiProvider;
 
-  private Provider<AnalyticsApi> provideAnalyticsAPiProvider;
+  private Provider<AnalyticsApi> provideAnalyticsApiProvider;
 
   private Provider<BillingUpdateListener> provideBillingUpdateListenerProvider;
 
@@ -270,7 +270,7 @@ public final class DaggerAndroidApplication_HiltComponents_SingletonC extends An
   }
 
   private SubscriptionRepository subscriptionRepository() {
-    return new SubscriptionRepository(provideSubscriptionsApiProvider.get(), provideAnalyticsAPiProvider.get());
+    return new SubscriptionRepository(provideSubscriptionsApiProvider.get(), provideAnalyticsApiProvider.get());
   }
 
   private PurchasesUpdatedListener purchasesUpdatedListener() {
@@ -419,7 +419,7 @@ public final class DaggerAndroidApplication_HiltComponents_SingletonC extends An
     this.provideOkHttpClientWithDnsProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonC, 7));
     this.provideRetrofitApiProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonC, 3));
     this.provideSubscriptionsApiProvider = DoubleCheck.provider(new SwitchingProvider<SubscriptionsApi>(singletonC, 2));
-    this.provideAnalyticsAPiProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsApi>(singletonC, 9));
+    this.provideAnalyticsApiProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsApi>(singletonC, 9));
     this.provideBillingUpdateListenerProvider = DoubleCheck.provider(new SwitchingProvider<BillingUpdateListener>(singletonC, 12));
     this.providePurchasesUpdateListenerProvider = DoubleCheck.provider(new SwitchingProvider<PurchasesUpdatedListener>(singletonC, 11));
     this.provideBillingClientProvider = DoubleCheck.provider(new SwitchingProvider<BillingClient>(singletonC, 10));
@@ -545,7 +545,7 @@ public final class DaggerAndroidApplication_HiltComponents_SingletonC extends An
         return (T) NetworkModule_ProvideHttpLoggerFactory.provideHttpLogger();
 
         case 9: // com.torberex.analitycs.api.AnalyticsApi 
-        return (T) ApiModule_ProvideAnalyticsAPiFactory.provideAnalyticsAPi();
+        return (T) ApiModule_ProvideAnalyticsApiFactory.provideAnalyticsApi();
 
         case 10: // com.android.billingclient.api.BillingClient 
         return (T) singletonC.billingClient();
@@ -1165,7 +1165,7 @@ public final class DaggerAndroidApplication_HiltComponents_SingletonC extends An
       // This goes through RepositoryModule, unlike the SubscriptionRepository constructed directly
       // for BillingWorker in the singleton component. The two are separate instances, even though
       // both use the singleton SubscriptionsApi and AnalyticsApi.
-      return RepositoryModule_ProvideSubscriptionRepositoryFactory.provideSubscriptionRepository(singletonC.provideSubscriptionsApiProvider.get(), singletonC.provideAnalyticsAPiProvider.get());
+      return RepositoryModule_ProvideSubscriptionRepositoryFactory.provideSubscriptionRepository(singletonC.provideSubscriptionsApiProvider.get(), singletonC.provideAnalyticsApiProvider.get());
     }
 
     private ServerRepository serverRepository() {

@@ -49,6 +49,6 @@ object ApiModule {
      */
     @Provides
     @Singleton
-    fun provideAnalyticsAPi(): AnalyticsApi =
+    fun provideAnalyticsApi(): AnalyticsApi =
         ProvideRequest().getApi(BuildConfig.ANALITYCS_URL)
 }

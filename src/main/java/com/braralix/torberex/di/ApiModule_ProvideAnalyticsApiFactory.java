@@ -8,19 +8,19 @@ import dagger.internal.Preconditions;
 /**
  * Supplies AnalyticsApi from ApiModule and keeps nothing between calls.
  */
-public final class ApiModule_ProvideAnalyticsAPiFactory implements Factory<AnalyticsApi> {
+public final class ApiModule_ProvideAnalyticsApiFactory implements Factory<AnalyticsApi> {
   @Override
   public AnalyticsApi get() {
-    return provideAnalyticsAPi();
+    return provideAnalyticsApi();
   }
 
-  public static ApiModule_ProvideAnalyticsAPiFactory create() {
+  public static ApiModule_ProvideAnalyticsApiFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static AnalyticsApi provideAnalyticsAPi() {
+  public static AnalyticsApi provideAnalyticsApi() {
     // checkNotNullFromProvides throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideAnalyticsAPi());
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideAnalyticsApi());
   }
 
   /**
@@ -28,6 +28,6 @@ public final class ApiModule_ProvideAnalyticsAPiFactory implements Factory<Analy
    * class-initialization thread safety.
    */
   private static final class InstanceHolder {
-    private static final ApiModule_ProvideAnalyticsAPiFactory INSTANCE = new ApiModule_ProvideAnalyticsAPiFactory();
+    private static final ApiModule_ProvideAnalyticsApiFactory INSTANCE = new ApiModule_ProvideAnalyticsApiFactory();
   }
 }
