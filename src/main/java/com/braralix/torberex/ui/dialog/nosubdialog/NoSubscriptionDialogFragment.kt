@@ -96,7 +96,7 @@ class NoSubscriptionDialogFragment :
      */
     override fun handleActionVM(type: Int) {
         when (type) {
-            7001 -> {
+            AdMobsViewModel.ADMOB_NOT_LOADED -> {
                 AlertDialog.Builder(requireContext())
                     .setTitle(R.string.adMob_dialog_title)
                     .setMessage(getString(R.string.admob_error))
@@ -106,23 +106,23 @@ class NoSubscriptionDialogFragment :
                     .show()
             }
 
-            7002 -> {
+            AdMobsViewModel.ADMOB_LOADED -> {
                 stopLoadingAnimations()
             }
 
-            8001 -> {
+            NoSubViewModel.START_LOADING_REWARD -> {
                 stateViewModel.updateLoading(LoadingType.LOADING)
             }
 
             // Loading is ended and the reconnect flag set before popping, because after
             // popBackStack this fragment may no longer be attached.
-            8002 -> {
+            NoSubViewModel.FINISH_LOADING_REWARD -> {
                 stopLoadingAnimations()
                 HelperOnReconnect.statusReconnect.value = true
                 findNavController().popBackStack()
             }
 
-            8003 -> {
+            NoSubViewModel.ERROR_LOADING_REWARD -> {
                 stopLoadingAnimations()
                 Toast.makeText(
                     requireContext(),
