@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.work.WorkInfo
 import com.braralix.torberex.R
+import com.braralix.torberex.exception.failure.FailureConst
 import com.braralix.torberex.model.interfaces.Disconnectable
 import com.braralix.torberex.model.state.LoadingType
 import com.braralix.torberex.repository.prefs.UserPreferences
@@ -179,7 +180,7 @@ class SplashActivity : Hilt_SplashActivity(), Disconnectable {
     override fun handleFailure(failure: Failure) {
         when (failure.type) {
             // Only failure type 301 is shown; all other types are ignored.
-            301 -> showFailure(failure)
+            FailureConst.FAILURE_DATA_NOT_LOAD -> showFailure(failure)
         }
     }
 

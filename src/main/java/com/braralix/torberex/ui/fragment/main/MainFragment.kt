@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.work.WorkInfo
 import com.braralix.torberex.R
 import com.braralix.torberex.databinding.FragmentMainBinding
+import com.braralix.torberex.exception.failure.FailureConst
 import com.braralix.torberex.extension.showFailure
 import com.braralix.torberex.extension.vibrate
 import com.braralix.torberex.model.Server
@@ -207,7 +208,7 @@ class MainFragment : Hilt_MainFragment() {
             1520 -> {
                 networkViewModel.startCheckNetwork(requireContext())
             }
-            5550 -> { //AutoConnect
+            VpnProfileViewModel.ACTION_AUTO_CONNECT -> {
                 autoConnect()
             }
         }
@@ -446,8 +447,9 @@ class MainFragment : Hilt_MainFragment() {
         // Failure types other than 302, 303 and 304 are ignored here. The handled ones also drop
         // the VPN connection.
         when (failure.type) {
-            302, 303 -> handleNotSupportFailure(failure)
-            304 -> handleNetworkFailure(failure)
+            FailureConst.FAILURE_VPN_NOT_SUPPORTED,
+            FailureConst.FAILURE_VPN_NOT_SUPPORTED_LOCKDOWN -> handleNotSupportFailure(failure)
+            FailureConst.FAILURE_NETWORK_IS_NOT_AVAILABLE -> handleNetworkFailure(failure)
         }
     }
 

@@ -74,7 +74,7 @@ class OnboardingFragment :
         super.handleActionVM(type)
         when (type) {
             // Action 101 from the view model opens the trial subscriptions screen.
-            101 -> navigateToSubscriptions()
+            OnboardingViewModel.NAVIGATE_TO_SUBSCRIPTIONS_EVENT_CODE -> navigateToSubscriptions()
         }
     }
 
