@@ -76,9 +76,9 @@ class SplashActivity : Hilt_SplashActivity(), Disconnectable {
         // Sent only when getIsFirstRunningApp() returns false.
         if (!userPreferences.getIsFirstRunningApp()) {
             billingViewModel.sendAnalytics(
-                "install",
+                BillingViewModel.TYPE_ANALYTICS_INSTALL,
                 this,
-                3100
+                BillingViewModel.TYPE_ANALYTICS_FIRST_RUN
             )
         }
     }

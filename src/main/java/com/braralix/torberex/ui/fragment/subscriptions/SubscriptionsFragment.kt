@@ -203,7 +203,7 @@ class SubscriptionsFragment : BaseBindingFragment<FragmentSubscriptionsBinding>(
 
     private fun sendTrialAnalytics() {
         billingViewModel.setIsTrialSend()
-        billingViewModel.sendAnalytics("trial", requireActivity())
+        billingViewModel.sendAnalytics(BillingViewModel.TYPE_ANALYTICS_TRIAL, requireActivity())
     }
 
     private fun initRecyclerViewPosition(startingIndex: Int) {
