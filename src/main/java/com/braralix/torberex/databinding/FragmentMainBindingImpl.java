@@ -250,7 +250,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         // is applied last.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            com.braralix.torberex.binding.view.SelectServerViewBindingAdapter.bindingStateModel(this.buttonSelectServer, Server);
+            com.braralix.torberex.binding.view.SelectServerViewBindingAdapter.bindingServerModel(this.buttonSelectServer, Server);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 

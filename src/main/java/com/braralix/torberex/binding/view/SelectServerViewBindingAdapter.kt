@@ -23,12 +23,9 @@ object SelectServerViewBindingAdapter {
         state?.let { view.setStateModel(it) }
     }
 
-    /**
-     * This overloads the name above. The attribute name ("server_model") selects this one.
-     */
     @JvmStatic
     @BindingAdapter("server_model")
-    fun bindingStateModel(
+    fun bindingServerModel(
         view: SelectServerView,
         model: SelectServerModel?
     ) {
