@@ -1,6 +1,7 @@
 package com.braralix.invites.api
 
 import com.braralix.torberex.BuildConfig
+import com.braralix.invites.config.ACCESS_TOKEN_HEADER_NAME
 import com.braralix.invites.models.body.SharedLoginQrBody
 import com.braralix.invites.models.body.SubscriptionActivateBody
 import com.braralix.invites.models.response.SubscriptionStatusResponse
@@ -28,7 +29,7 @@ interface SubscriptionsApi {
 
     @POST(API_SUBSCRIPTION_STATUS_CHECK)
     suspend fun checkSubscriptionStatus(
-        @Header("AccessToken") accessToken: String
+        @Header(ACCESS_TOKEN_HEADER_NAME) accessToken: String
     ): NetworkResponse<SubscriptionStatusResponse>
 
     /**
@@ -36,7 +37,7 @@ interface SubscriptionsApi {
      */
     @POST(API_QR_LOGIN)
     suspend fun updateSharedLogin(
-        @Header("AccessToken") accessToken: String,
+        @Header(ACCESS_TOKEN_HEADER_NAME) accessToken: String,
         @Body body: SharedLoginQrBody
     ): NetworkResponse<BaseResponse>
 

@@ -23,7 +23,7 @@ class AndroidApplication : Hilt_AndroidApplication(), Configuration.Provider {
         const val USE_BYOD : Boolean = true
 
         init {
-            if (Build.VERSION.SDK_INT < 18)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2)
             {
                 System.loadLibrary("strongswan");
                 System.loadLibrary("tpmtss");

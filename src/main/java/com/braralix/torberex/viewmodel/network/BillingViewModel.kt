@@ -116,7 +116,7 @@ class BillingViewModel @Inject constructor(
             metrics.widthPixels.toDp().toString(),
             metrics.heightPixels.toDp().toString(),
             "Android API v" + Build.VERSION.SDK_INT,
-            "1.0.61",
+            com.braralix.torberex.BuildConfig.VERSION_NAME,
         )
     }
 

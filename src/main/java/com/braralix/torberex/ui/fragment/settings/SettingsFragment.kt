@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.braralix.torberex.BuildConfig
 import com.braralix.torberex.R
 import com.braralix.torberex.databinding.FragmentSettingsBinding
 import com.braralix.torberex.util.HelperOnReconnect
@@ -113,7 +114,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private fun sendFeedBack() {
 
         val locale = resources.configuration.locales[0]
-        val version = "1.0.61"
+        val version = BuildConfig.VERSION_NAME
         val textBody = "\n\nLocale " +
                 locale +
                 "\n" +
