@@ -66,15 +66,15 @@ class ServersDialogFragment :
         binding.viewPager.adapter = ServersPageAdapter(this)
         // Swiping is off, so pages change only through the tabs.
         binding.viewPager.isUserInputEnabled = false
-        binding.viewPager.currentItem = 0
+        binding.viewPager.currentItem = ServersPageAdapter.SERVERS_FREE
         // Each page switch reloads that page's list and clears the search, so a pattern typed on
         // one list never filters the other.
         binding.viewPager.setPageChangeListener {
             when (it) {
-                0 -> {
+                ServersPageAdapter.SERVERS_FREE -> {
                     selectFreeServersPage()
                 }
-                1 -> {
+                ServersPageAdapter.SERVERS_FAVOURITE -> {
                     selectFavouriteServersPage()
                 }
             }
@@ -94,12 +94,12 @@ class ServersDialogFragment :
     private fun initTabLayout() {
         // This block runs when the tabs are built and rebuilt, not on tab clicks, so its paging
         // and search-clearing happen at setup.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, i ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             binding.viewPager.setCurrentItem(tab.position, true)
             binding.viewSearch.cancelSearch()
-            when (i) {
-                0 -> tab.text = getString(R.string.tab_free)
-                1 -> tab.text = getString(R.string.tab_favourite)
+            when (position) {
+                ServersPageAdapter.SERVERS_FREE -> tab.text = getString(R.string.tab_free)
+                ServersPageAdapter.SERVERS_FAVOURITE -> tab.text = getString(R.string.tab_favourite)
             }
         }.attach()
     }
