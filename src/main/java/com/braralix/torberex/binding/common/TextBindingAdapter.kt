@@ -15,12 +15,12 @@ object TextBindingAdapter {
     )
     fun bindingColoredSpan(
         textView: TextView,
-        coloredSpan: Int,
+        coloredSpanRes: Int,
         spanColorRes: Int
     ) {
         // Zero means no resource, so the text is left as is unless both ids are set.
-        if (coloredSpan != 0 && spanColorRes != 0)
-            textView.setColouredSpan(coloredSpan, spanColorRes)
+        if (coloredSpanRes != 0 && spanColorRes != 0)
+            textView.setColouredSpan(coloredSpanRes, spanColorRes)
     }
 
     @JvmStatic

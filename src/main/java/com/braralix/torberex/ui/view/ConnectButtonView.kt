@@ -42,7 +42,7 @@ class ConnectButtonView @JvmOverloads constructor(
         // Each call adds another callback; none is removed here.
         state.connectButton.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
+            override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 val status = (observable as ObservableField<ConnectState>).get()
                 connectStateChange(status)
             }
@@ -89,7 +89,7 @@ class ConnectButtonView @JvmOverloads constructor(
             .scaleX(SCALE_END)
             .scaleY(SCALE_END)
 
-        val y = (binding.imageConnect.y + binding.imageConnect.height + binding.textConnect.marginTop).toFloat()
+        val y = binding.imageConnect.y + binding.imageConnect.height + binding.textConnect.marginTop
         // The scale starts when the text starts moving, so both 200 ms animations play together.
         binding.textConnect.animate().setDuration(DURATION_ANIMATION).y(y).withStartAction {
             scaleAnimator.start()
@@ -101,7 +101,7 @@ class ConnectButtonView @JvmOverloads constructor(
 
         // Places the text below imageConnect, keeping its top margin: y 50, height 100, margin 16
         // give 166.
-        val y = (binding.imageConnect.y + binding.imageConnect.height + binding.textConnect.marginTop).toFloat()
+        val y = binding.imageConnect.y + binding.imageConnect.height + binding.textConnect.marginTop
         binding.textConnect.animate().setDuration(DURATION_ANIMATION).y(y).start()
     }
 

@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
 class SubscriptionsAdapter : RecyclerView.Adapter<SubscriptionsAdapter.SubscriptionViewHolder>() {
     private var subscriptions: List<SubscriptionSquareModel> = emptyList()
 
-    private var maxImageWidth: Int = 0
+    private var itemWidth: Int = 0
     private var hasInitParentDimensions: Boolean = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubscriptionViewHolder {
@@ -30,11 +30,11 @@ class SubscriptionsAdapter : RecyclerView.Adapter<SubscriptionsAdapter.Subscript
         if(!hasInitParentDimensions) {
             // Each card is 65% of the list width. For example, a 1080 px parent gives 702 px. It
             // is 0 if the parent is not yet measured.
-            maxImageWidth = (parent.measuredWidth * 0.65).roundToInt()
+            itemWidth = (parent.measuredWidth * 0.65).roundToInt()
             hasInitParentDimensions = true
         }
 
-        binding.subscriptionContainer.layoutParams = ConstraintLayout.LayoutParams(maxImageWidth, ConstraintLayout.LayoutParams.MATCH_PARENT)
+        binding.subscriptionContainer.layoutParams = ConstraintLayout.LayoutParams(itemWidth, ConstraintLayout.LayoutParams.MATCH_PARENT)
 
         return SubscriptionViewHolder(binding)
     }

@@ -28,13 +28,13 @@ class QrCodeViewModel @Inject constructor(
     private val _resultCode = MutableLiveData<Int>()
     val result: MutableLiveData<Int> = _resultCode
 
-    var tempCode = ""
+    var lastSentCode = ""
 
     fun sendQRCode(code: String) {
         // Camera frames can repeat the same code, so only a code different from the last one is
-        // sent; tempCode is never cleared, so the same code is never resent.
-        if (tempCode != code){
-            tempCode = code
+        // sent; lastSentCode is never cleared, so the same code is never resent.
+        if (lastSentCode != code){
+            lastSentCode = code
             handleQRCode(code)
         }
     }
@@ -94,12 +94,12 @@ class QrCodeViewModel @Inject constructor(
         _isLoading.value = false
     }
 
-    private fun handeResult(baseResponse: NetworkResponse<BaseResponse>) {
+    private fun handeResult(response: NetworkResponse<BaseResponse>) {
         // Success.Result must be matched before Success, which would otherwise catch it; a null
         // status counts as FAILURE.
-        when (baseResponse) {
+        when (response) {
             is NetworkResponse.Success.Result -> {
-                if (baseResponse.body.status == true)
+                if (response.body.status == true)
                     _resultCode.value = SUCCESS
                 else
                     _resultCode.value = FAILURE
