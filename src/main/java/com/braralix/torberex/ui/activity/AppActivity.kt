@@ -24,7 +24,7 @@ abstract class AppActivity : AppCompatActivity(),
     /**
      * The id of the activity's NavHostFragment, or null when it has none.
      */
-    abstract fun setNavController(): Int?
+    abstract fun navHostFragmentId(): Int?
 
     open fun initViewModels() {}
 
@@ -39,10 +39,10 @@ abstract class AppActivity : AppCompatActivity(),
     }
 
     /**
-     * Up navigation goes through the NavController of the NavHostFragment from setNavController.
+     * Up navigation goes through the NavController of the NavHostFragment from navHostFragmentId.
      */
     override fun onSupportNavigateUp(): Boolean {
-        val navHost = setNavController()?.let { supportFragmentManager.findFragmentById(it) as? NavHostFragment }
+        val navHost = navHostFragmentId()?.let { supportFragmentManager.findFragmentById(it) as? NavHostFragment }
         return navHost?.navController?.navigateUp() == true || super.onSupportNavigateUp()
     }
 

@@ -97,7 +97,7 @@ class MainActivity :
             .build()
     }
 
-    override fun setNavController(): Int? = R.id.container
+    override fun navHostFragmentId(): Int? = R.id.container
 
     override fun initViewModels() {
         //LiveDataFromWorker_with_data

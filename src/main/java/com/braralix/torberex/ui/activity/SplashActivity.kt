@@ -139,7 +139,7 @@ class SplashActivity : Hilt_SplashActivity(), Disconnectable {
         }
     }
 
-    override fun setNavController() = R.id.container
+    override fun navHostFragmentId() = R.id.container
 
     override fun init(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_splash)
