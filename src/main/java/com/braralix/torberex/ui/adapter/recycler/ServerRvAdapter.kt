@@ -24,8 +24,7 @@ class ServerRvAdapter(
     private var favouriteCallback : ((Server,Boolean) -> Unit)? = null
 
     override fun bindViewHolder(holder: BaseBindingViewHolder<ItemServerBinding>, model: Server?) {
-        val viewBinding = holder.binding
-        viewBinding?.model = model
+        holder.binding?.model = model
 
         // Listeners are set again on every bind so a recycled row reports the model it now shows.
         holder.binding?.root?.setOnClickListenerWithDebounce {

@@ -20,8 +20,7 @@ class SubRvAdapter : BaseBindingRecyclerListAdapter<SubModel, ItemSubscriptionBi
      * makes the click do nothing.
      */
     override fun bindViewHolder(holder: BaseBindingViewHolder<ItemSubscriptionBinding>, model: SubModel?) {
-        val viewBinding = holder.binding
-        viewBinding?.model = model
+        holder.binding?.model = model
 
         holder.binding?.root?.setOnClickListenerWithDebounce {
             if (model == null) return@setOnClickListenerWithDebounce
