@@ -99,10 +99,10 @@ class ServerRepository @Inject constructor(
             val selectServer = selectServerMutex.withLock {
                 val selectServer = if (appPrefs.isExistServerSelectId()) {
                     val savedId = appPrefs.getSelectServerId()
-                    val tmpServer = if (savedId != null) serverDao.getById(savedId) else null
+                    val savedServer = if (savedId != null) serverDao.getById(savedId) else null
                     // A saved id whose row is gone falls back to the first stored row, or null if
                     // the table is empty.
-                    if (tmpServer == null) serverDao.getAll().firstOrNull() else tmpServer
+                    if (savedServer == null) serverDao.getAll().firstOrNull() else savedServer
                 } else {
                     getRandomSelectServer()
                 }
@@ -143,22 +143,19 @@ class ServerRepository @Inject constructor(
 
     suspend fun loadLocalFavouriteData(): Flow<List<Server>> {
         return flow {
-            val list = serverDao.getAllByFavourite(true)
-            emit(list)
+            emit(serverDao.getAllByFavourite(true))
         }.flowOn(Dispatchers.IO)
     }
 
     suspend fun search(pattern: String): Flow<List<Server>> {
         return flow {
-            val list = serverDao.getSearchData("%$pattern%")
-            emit(list)
+            emit(serverDao.getSearchData("%$pattern%"))
         }.flowOn(Dispatchers.IO)
     }
 
     suspend fun searchWithFavourite(pattern: String): Flow<List<Server>> {
         return flow {
-            val list = serverDao.getSearchDataWithFavourite("%$pattern%", true)
-            emit(list)
+            emit(serverDao.getSearchDataWithFavourite("%$pattern%", true))
         }.flowOn(Dispatchers.IO)
     }
 }

@@ -47,9 +47,9 @@ class SubscriptionRepository @Inject constructor(
             // Request key: md5 of the first halves of the reversed login and password plus a reversed salt
             val reversedLogin = login.reversed()
             val reversedPass = pass.reversed()
-            val half1 = reversedLogin.substring(0, reversedLogin.length / 2)
-            val half2 = reversedPass.substring(0, reversedPass.length / 2)
-            val key = (half1 + half2 + "YOUR_SALT_HERE".reversed()).md5()
+            val loginHalf = reversedLogin.substring(0, reversedLogin.length / 2)
+            val passHalf = reversedPass.substring(0, reversedPass.length / 2)
+            val key = (loginHalf + passHalf + "YOUR_SALT_HERE".reversed()).md5()
             subscriptionsApi.updateSharedLogin(key, SharedLoginQrBody(uuid = uuid))
         }
 

@@ -25,7 +25,7 @@ object BlurUtils {
     /**
      * Filled by createBitmapFromView; blurBackground does nothing while it is null.
      */
-    private var bitmapGlide: Bitmap? = null
+    private var capturedBitmap: Bitmap? = null
 
 
     /**
@@ -33,7 +33,7 @@ object BlurUtils {
      */
     fun blurBackground(context: Context, callback: (Drawable?) -> Unit) {
         try {
-            val bitmap = bitmapGlide
+            val bitmap = capturedBitmap
             if (bitmap != null) {
                 Glide.with(context).asBitmap()
                     .load(blurBitmap(context, bitmap))
@@ -66,7 +66,7 @@ object BlurUtils {
             // Create a bitmap with the same dimensions as the View
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             // Cached before drawing, so a failing draw still leaves this bitmap cached.
-            bitmapGlide = bitmap
+            capturedBitmap = bitmap
             // Create a canvas and draw the View onto it
             val canvas = Canvas(bitmap)
             view.draw(canvas)
@@ -76,9 +76,6 @@ object BlurUtils {
     }
 
     private fun blurBitmap(context: Context, bitmap: Bitmap): Bitmap {
-        // Output is the input bitmap itself, so bitmapGlide holds the blurred pixels afterwards.
-        val outputBitmap = bitmap
-
         val rs = RenderScript.create(context)
         val tmpIn = Allocation.createFromBitmap(rs, bitmap)
         val tmpOut = Allocation.createTyped(rs, tmpIn.type)
@@ -88,11 +85,12 @@ object BlurUtils {
         theIntrinsic.setRadius(BLUR_RADIUS)
         theIntrinsic.setInput(tmpIn)
         theIntrinsic.forEach(tmpOut)
-        tmpOut.copyTo(outputBitmap)
+        // Output is the input bitmap itself, so capturedBitmap holds the blurred pixels afterwards.
+        tmpOut.copyTo(bitmap)
 
         // Releases the context that owns both allocations and the script.
         rs.destroy()
 
-        return outputBitmap
+        return bitmap
     }
 }

@@ -44,7 +44,7 @@ interface ServerDao {
     suspend fun updateAll(servers: List<Server>)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun update(servers: Server)
+    suspend fun update(server: Server)
 
     @Query("DELETE FROM servers")
     suspend fun clear()

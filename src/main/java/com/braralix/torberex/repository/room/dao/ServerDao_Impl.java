@@ -222,14 +222,14 @@ public final class ServerDao_Impl implements ServerDao {
   }
 
   @Override
-  public Object update(final Server servers, final Continuation<? super Unit> $completion) {
+  public Object update(final Server server, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __updateAdapterOfServer.handle(servers);
+          __updateAdapterOfServer.handle(server);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
