@@ -44,11 +44,11 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * The body of Success.Result, otherwise null; a Failure is posted for the failure kinds.
      */
-    fun <T : BaseResponse> handleResponse(r: NetworkResponse<T>): T? = when (r) {
-        is NetworkResponse.Success.Result -> r.body
+    fun <T : BaseResponse> handleResponse(response: NetworkResponse<T>): T? = when (response) {
+        is NetworkResponse.Success.Result -> response.body
         is NetworkResponse.Success.Empty -> null
         is NetworkResponse.Failure -> {
-            getFailureService()?.let { post(mutableFailure, it.createFailure(r)) }
+            getFailureService()?.let { post(mutableFailure, it.createFailure(response)) }
             null
         }
     }

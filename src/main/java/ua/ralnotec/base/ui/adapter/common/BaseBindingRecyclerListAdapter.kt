@@ -41,8 +41,10 @@ abstract class BaseBindingRecyclerListAdapter<T, VB : ViewDataBinding>(
         DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize() = old.size
             override fun getNewListSize() = items.size
-            override fun areItemsTheSame(o: Int, n: Int) = diff.areItemsTheSame(old[o]!!, items[n]!!)
-            override fun areContentsTheSame(o: Int, n: Int) = diff.areContentsTheSame(old[o]!!, items[n]!!)
+            override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
+                diff.areItemsTheSame(old[oldItemPosition]!!, items[newItemPosition]!!)
+            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
+                diff.areContentsTheSame(old[oldItemPosition]!!, items[newItemPosition]!!)
         }).dispatchUpdatesTo(this)
     }
 
