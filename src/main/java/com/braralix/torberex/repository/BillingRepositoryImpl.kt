@@ -50,8 +50,8 @@ class BillingRepositoryImpl @Inject constructor(
     }
 
     private fun setLiveDataFromWorker(workRequestId: UUID) {
-        val workInfo = workerManager.getWorkInfoByIdLiveData(workRequestId)
-        workInfo.observeForever(object : Observer<WorkInfo?> {
+        val workInfoLiveData = workerManager.getWorkInfoByIdLiveData(workRequestId)
+        workInfoLiveData.observeForever(object : Observer<WorkInfo?> {
             override fun onChanged(it: WorkInfo?) {
                 try {
                     if (it != null) {
@@ -61,7 +61,7 @@ class BillingRepositoryImpl @Inject constructor(
                     Log.i("MY_LOG", "EXPTION ${e.message}")
                 }
                 // A finished work changes no more, so its observer goes.
-                if (it?.state?.isFinished == true) workInfo.removeObserver(this)
+                if (it?.state?.isFinished == true) workInfoLiveData.removeObserver(this)
             }
         })
     }

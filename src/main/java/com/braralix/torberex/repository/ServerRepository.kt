@@ -97,7 +97,7 @@ class ServerRepository @Inject constructor(
             // One load at a time, so a load started beside another (the local and the network
             // list landing together) reads the pick the first one stored instead of picking again.
             val selectServer = selectServerMutex.withLock {
-                val selectServer = if (appPrefs.isExistServerSelectId()) {
+                val server = if (appPrefs.isExistServerSelectId()) {
                     val savedId = appPrefs.getSelectServerId()
                     val savedServer = if (savedId != null) serverDao.getById(savedId) else null
                     // A saved id whose row is gone falls back to the first stored row, or null if
@@ -107,12 +107,12 @@ class ServerRepository @Inject constructor(
                     getRandomSelectServer()
                 }
 
-                val selectServerId = selectServer?.id
+                val selectServerId = server?.id
                 // Persisting the choice makes a random pick stick on later calls.
                 if (selectServerId != null) {
                     appPrefs.setSelectServerId(selectServerId)
                 }
-                selectServer
+                server
             }
             emit(selectServer)
         }.flowOn(Dispatchers.IO)
