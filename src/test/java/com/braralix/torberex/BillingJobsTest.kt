@@ -9,7 +9,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.android.billingclient.api.TestStore
+import com.braralix.torberex.VpnScreen.connected
+import com.braralix.torberex.VpnScreen.model
+import com.braralix.torberex.VpnScreen.tap
 import com.braralix.torberex.broadcast.WorkerBroadcastReceiver
+import com.braralix.torberex.model.state.LoadingType
 import com.braralix.torberex.repository.prefs.UserPreferences
 import com.braralix.torberex.ui.activity.MainActivity
 import com.braralix.torberex.ui.activity.SplashActivity
@@ -110,7 +114,19 @@ class BillingJobsTest {
         assertTrue(AppHost.settle(30000) { startedMain() })
         assertEquals(AppHost.server.accountForToken("tok-resume").login, prefs.vpnUserLogin)
         assertFalse(TestStore.isAcknowledged(app, "tok-resume"))
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppHost.network(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue(AppHost.settle(30000) { TestStore.isAcknowledged(app, "tok-resume") })
+
+        // A second plan is bought elsewhere while the app is in the background: after the resume re-check
+        // the loading ends and Connect connects.
+        main.pause().stop()
+        TestStore.pay("torberex.sub.sixmonth", "tok-resume-2")
+        main.restart().resume()
+        assertTrue(AppHost.settle(30000) { TestStore.isAcknowledged(app, "tok-resume-2") })
+        val activity = main.get()
+        assertEquals(LoadingType.END, activity.model().loading.get())
+        activity.tap(R.id.text_connect)
+        assertTrue(AppHost.settle(8000) { activity.connected() })
     }
 }

@@ -146,6 +146,10 @@ class MainActivity :
             1360 -> {
                 startLoadingAnimation()
             }
+            // the re-check has handed on its purchases
+            1300 -> {
+                endLoadingAnimation()
+            }
             //--------------------------------------------------------------------------------------
             1330 -> {
                 // 1330 ends the loading state and then navigates to the main fragment.
